@@ -1,0 +1,46 @@
+package app.binding2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.BindingRoot;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+/**
+ * Screen binding whose footer is a nested DialogInstallBinding rather than a plain view.
+ */
+public final class MainScreenBinding implements BindingRoot {
+    public final ShapeableImageView banner;
+    public final ConstraintLayout bottomPanel;
+    public final DialogInstallBinding footer;
+    public final LinearLayout header;
+    public final RecyclerView list;
+    public final ConstraintLayout rootView;
+    public final ConstraintLayout topPanel;
+
+    /**
+     * topPanel and bottomPanel share a type, so their order matters. The footer keeps its own root
+     * and variant.
+     */
+    public MainScreenBinding(ConstraintLayout rootView, LinearLayout header,
+            ConstraintLayout topPanel, ConstraintLayout bottomPanel,
+            DialogInstallBinding footer, ShapeableImageView banner,
+            RecyclerView list) {
+        this.rootView = rootView;
+        this.header = header;
+        this.topPanel = topPanel;
+        this.bottomPanel = bottomPanel;
+        this.footer = footer;
+        this.banner = banner;
+        this.list = list;
+    }
+
+    @Override
+    public View getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,44 @@
+package app.compass.callbacks;
+
+import com.lanlaza.smart.compass.digital.finddirection.activities.CompassActivity;
+
+import core.UnitValue;
+import functions.OneArgFunction;
+import lambdas.ArityLambda;
+import listeners.CompassListener;
+
+/**
+ * One-argument callback: kind 0 forwards map text, and any other kind starts location updates.
+ */
+public final class CompassActionFunction extends ArityLambda implements OneArgFunction {
+
+    public final int kind;
+    public final CompassActivity activity;
+
+    public CompassActionFunction(CompassActivity compassActivity, int kind) {
+        super(1);
+        this.kind = kind;
+        this.activity = compassActivity;
+    }
+
+    @Override // functions.OneArgFunction
+    public final Object apply(Object value) {
+        UnitValue unit = UnitValue.INSTANCE;
+        int kind = this.kind;
+        CompassActivity activity = this.activity;
+        switch (kind) {
+            case 0:
+                String text = (String) value;
+                // Empty text is dropped and never reaches mapValueListener.
+                if (text.length() > 0) {
+                    CompassListener compassListener = activity.mapValueListener;
+                    compassListener.onMapValue(text);
+                }
+                return unit;
+            default:
+                // The argument is ignored in this branch.
+                activity.startLocationUpdates();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.compass.callbacks;
+
+import app.events.Event;
+import core.Unit;
+import functions.Function1;
+import lambdas.Lambda;
+import nullsafety.NullChecks;
+
+/**
+ * Callback that only checks the Event is non-null and returns Unit. All callers share the single
+ * INSTANCE.
+ */
+public final class EventLambda extends Lambda implements Function1 {
+    public static final EventLambda INSTANCE = new EventLambda(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        NullChecks.checkNotNullParameter("it", (Event) obj);
+        return Unit.INSTANCE;
+    }
+
+    public EventLambda(int i) {
+        super(i);
+    }
+}

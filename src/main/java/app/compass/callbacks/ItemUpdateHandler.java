@@ -1,0 +1,102 @@
+package app.compass.callbacks;
+
+import android.view.View;
+
+import com.lanlaza.smart.compass.digital.finddirection.R;
+import com.bumptech.glide.d_2;
+import com.google.android.material.card.MaterialCardView;
+
+import app.ads.LoadedNativeAd;
+import app.adstate.AdSlot;
+import app.binding2.CardFormBinding;
+import app.functions.Function2;
+import app.lambda.LambdaBase;
+import app.lang.UnitValue;
+import app.model.ItemModel;
+import app.nativead.ActivityHolder;
+import app.nativeads.NativeAdContainer;
+import app.runtime.NullChecks;
+import app.tasks.NativeAdRunnable;
+import app.ui.adapter.FeedbackAdapter;
+
+/**
+ * A two-argument callback. Kind 0 handles a toggled feedback item, and every other kind handles a
+ * loaded native ad. owner and holder are cast according to kind.
+ */
+public final class ItemUpdateHandler extends LambdaBase implements Function2 {
+    public final int kind;
+    public final Object owner;
+    public final Object holder;
+
+    public ItemUpdateHandler(Object owner, int kind, Object holder) {
+        super(2); // Function2 argument count
+        this.kind = kind;
+        this.owner = owner;
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        UnitValue unit = UnitValue.INSTANCE;
+        int kind = this.kind;
+        Object holder = this.holder;
+        Object owner = this.owner;
+
+        switch (kind) {
+            case 0: {
+                ItemModel model = (ItemModel) p1;
+                // The position arrives boxed as a Number.
+                int position = ((Number) p2).intValue();
+                NullChecks.checkNotNullParameter("model", model);
+
+                ((FeedbackAdapter) owner).notifyItemChanged(position);
+
+                // Only the item labelled with R.string.others affects the free-text card. Each tap
+                // picks the d_2 call from the card's current visibility, so repeated taps
+                // alternate.
+                if (model.labelRes == R.string.others) {
+                    CardFormBinding cardFormBinding = (CardFormBinding) holder;
+                    if (cardFormBinding.cardView.getVisibility() == View.VISIBLE) {
+                        MaterialCardView cardView = cardFormBinding.cardView;
+                        NullChecks.checkNotNullExpressionValue("cardView", cardView);
+                        d_2.s(cardView);
+                    } else {
+                        MaterialCardView cardView = cardFormBinding.cardView;
+                        NullChecks.checkNotNullExpressionValue("cardView", cardView);
+                        d_2.t(cardView);
+                    }
+                }
+                return unit;
+            }
+            default: {
+                LoadedNativeAd ad = (LoadedNativeAd) p1;
+                ActivityHolder activityHolder = (ActivityHolder) p2;
+                NullChecks.checkNotNullParameter("ad", ad);
+
+                NativeAdContainer container = (NativeAdContainer) owner;
+                // The pending flag is cleared before the lifecycle check. A load that completes
+                // while the activity is finishing, destroyed or changing configuration still ends
+                // the pending state, but the ad is not stored.
+                container.isLoadPending = false;
+
+                if (!container.getActivity().isFinishing() &&
+                        !container.getActivity().isDestroyed() &&
+                        !container.getActivity().isChangingConfigurations()) {
+
+                    ((AdSlot) holder).setAd(null);
+                    container.nativeAd = ad;
+
+                    // activityHolder may be null, in which case the ad is stored without posting
+                    // anything. The runnable runs on the UI thread.
+                    if (activityHolder != null) {
+                        String fromScreen = container.screenName2;
+                        NullChecks.checkNotNullParameter("fromScreen", fromScreen);
+                        NativeAdRunnable runnable = new NativeAdRunnable(activityHolder, 7, fromScreen);
+                        activityHolder.activity.runOnUiThread(runnable);
+                    }
+                }
+                return unit;
+            }
+        }
+    }
+}

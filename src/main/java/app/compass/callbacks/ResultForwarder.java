@@ -1,0 +1,38 @@
+package app.compass.callbacks;
+
+import checks.NullChecks;
+import com.lanlaza.smart.compass.digital.finddirection.activities.CompassActivity;
+import com.lanlaza.smart.compass.digital.finddirection.activities.NewSplashActivity;
+import functions.ValueHandler;
+import tasks.ResultListener;
+
+/**
+ * Every mode forwards the result unchanged to the handler. A null handler throws before the call.
+ */
+public final class ResultForwarder implements ResultListener {
+    public final int mode;
+    public final ValueHandler target;
+
+    public ResultForwarder(int i, ValueHandler handler) {
+        this.mode = i;
+        this.target = handler;
+    }
+
+    @Override
+    public final void onResult(Object obj) {
+        int i = this.mode;
+        ValueHandler handler = this.target;
+        switch (i) {
+            case 0:
+                int i2 = CompassActivity.DEFAULT_FLAG;
+                NullChecks.checkParameter("$tmp0", handler);
+                handler.handle(obj);
+                return;
+            default:
+                int i3 = NewSplashActivity.defaultMode;
+                NullChecks.checkParameter("$tmp0", handler);
+                handler.handle(obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,222 @@
+package app.compass.weather;
+
+import android.app.Activity;
+import android.content.Context;
+import android.hardware.camera2.CameraManager;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.concurrent.CoroutineScopeHolder;
+import app.concurrent.DispatcherHolder;
+import app.data.PreferencesStore;
+import app.di.AppComponent;
+import app.di.BaseFragment;
+import app.di.FragmentComponent;
+import app.di.InjectableFragment;
+import app.functions.UnaryFunction;
+import app.hardware.CompassSensorController;
+import app.hardware.VibratorController;
+import app.hilt.ContextUnwrapper;
+import app.hilt.HiltContextWrapper;
+import app.maps.ArgumentChecks;
+import app.nullsafety.NullChecks;
+import app.services.ConsentManager;
+import app.services.InternetChecker;
+
+/**
+ * Shared base for three fragments chosen by fragmentType: 0 is MainFragment, 1 is
+ * FlashLightFragment, and any other value is CompassFragment2. injectOnce casts this to that
+ * class, so a subclass must pass the matching type or the cast throws ClassCastException.
+ */
+public abstract class BaseHiltFragment extends BaseFragment {
+    /**
+     * Fixed by the constructor. Every switch below selects on it, so it cannot change after
+     * construction.
+     */
+    public final int fragmentType;
+    public boolean isRtl;
+    public boolean injected = false;
+    public HiltContextWrapper hiltContext;
+
+    public BaseHiltFragment(int i, UnaryFunction function1) {
+        super(function1);
+        this.fragmentType = i;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // All branches do the same steps and differ only in which ensure method they call. Those
+        // methods have identical bodies.
+        switch (fragmentType) {
+            case 0:
+                super.onAttach(activity);
+                ArgumentChecks.checkArgument(hiltContext == null || ContextUnwrapper.unwrap(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                ensureWrapperForFirstType();
+                injectOnce();
+                break;
+            case 1:
+                super.onAttach(activity);
+                ArgumentChecks.checkArgument(hiltContext == null || ContextUnwrapper.unwrap(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                ensureWrapperForSecondType();
+                injectOnce();
+                break;
+            default:
+                super.onAttach(activity);
+
+                ArgumentChecks.checkArgument(hiltContext == null || ContextUnwrapper.unwrap(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                ensureWrapperForThirdType();
+                injectOnce();
+                break;
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        switch (fragmentType) {
+            case 0:
+                super.onAttach(context);
+                ensureWrapperForFirstType();
+                injectOnce();
+                break;
+            case 1:
+                super.onAttach(context);
+                ensureWrapperForSecondType();
+                injectOnce();
+                break;
+            default:
+                super.onAttach(context);
+                ensureWrapperForThirdType();
+                injectOnce();
+                break;
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        switch (fragmentType) {
+            case 0:
+                // Returns null only when there is no base context and isRtl is false. After a
+                // wrapper with isRtl true exists, the wrapper is returned even when detached.
+                if (super.getContext() == null && !isRtl) {
+                    return null;
+                }
+                ensureWrapperForFirstType();
+                return hiltContext;
+            case 1:
+                if (super.getContext() == null && !isRtl) {
+                    return null;
+                }
+                ensureWrapperForSecondType();
+                return hiltContext;
+            default:
+                if (super.getContext() == null && !isRtl) {
+                    return null;
+                }
+                ensureWrapperForThirdType();
+                return hiltContext;
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        // Each call clones the base inflater with a fresh wrapper, so views inflated through it
+        // see this fragment's wrapped context.
+        switch (fragmentType) {
+            case 0:
+                LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(bundle);
+                return baseLayoutInflater.cloneInContext(new HiltContextWrapper(baseLayoutInflater, this));
+            case 1:
+                LayoutInflater baseLayoutInflaterone = super.onGetLayoutInflater(bundle);
+                return baseLayoutInflaterone.cloneInContext(new HiltContextWrapper(baseLayoutInflaterone, this));
+            default:
+                LayoutInflater baseLayoutInflaterTwo = super.onGetLayoutInflater(bundle);
+                return baseLayoutInflaterTwo.cloneInContext(new HiltContextWrapper(baseLayoutInflaterTwo, this));
+        }
+    }
+
+
+    @Override
+    public final void injectOnce() {
+        switch (fragmentType) {
+            case 0:
+                // The flag is set before any provider is called. If a provider throws, later
+                // attaches will not retry injection.
+                if (!injected) {
+                    injected = true;
+
+                    MainEntryPoint entryPoint = (MainEntryPoint) generatedComponent();
+                    InjectableFragment baseFragment = (MainFragment) this;
+                    AppComponent appComponent = ((FragmentComponent) entryPoint).appComponent;
+                    baseFragment.MySharedPreference = (PreferencesStore) appComponent.preferencesProvider.get();
+                    baseFragment.InternetController = (InternetChecker) appComponent.internetCheckerProvider.get();
+                    CoroutineScopeHolder coroutineScope = (CoroutineScopeHolder) appComponent.coroutineScopeProvider.get();
+                    DispatcherHolder coroutineDispatchers = (DispatcherHolder) appComponent.dispatcherHolderProvider.get();
+                    ConsentManager consentManager = (ConsentManager) appComponent.consentManagerProvider.get();
+                }
+                break;
+            case 1:
+                if (!injected) {
+                    injected = true;
+
+                    FlashLightEntryPoint entryPoint = (FlashLightEntryPoint) generatedComponent();
+                    FlashLightFragment baseFragment = ((FlashLightFragment) this);
+                    AppComponent appComponent = ((FragmentComponent) entryPoint).appComponent;
+                    baseFragment.MySharedPreference = (PreferencesStore) appComponent.preferencesProvider.get();
+                    baseFragment.InternetController = (InternetChecker) appComponent.internetCheckerProvider.get();
+                    CoroutineScopeHolder coroutineScope = (CoroutineScopeHolder) appComponent.coroutineScopeProvider.get();
+                    DispatcherHolder coroutineDispatchers = (DispatcherHolder) appComponent.dispatcherHolderProvider.get();
+                    ConsentManager consentManager = (ConsentManager) appComponent.consentManagerProvider.get();
+
+                    // A new CompassSensorController is constructed on each injection from provider
+                    // values, rather than taken from a provider itself.
+                    baseFragment.flashlightProvider = new CompassSensorController((CoroutineScopeHolder) appComponent.coroutineScopeProvider.get(),
+                            (CameraManager) appComponent.cameraManagerProvider.get(), (PreferencesStore) appComponent.preferencesProvider.get());
+                }
+                break;
+            default:
+                if (!injected) {
+                    injected = true;
+
+                    CompassEntryPoint entryPoint = (CompassEntryPoint) generatedComponent();
+                    CompassFragment2 baseFragment = ((CompassFragment2) this);
+                    AppComponent appComponent = ((FragmentComponent) entryPoint).appComponent;
+                    baseFragment.MySharedPreference = (PreferencesStore) appComponent.preferencesProvider.get();
+                    baseFragment.InternetController = (InternetChecker) appComponent.internetCheckerProvider.get();
+                    CoroutineScopeHolder coroutineScope = (CoroutineScopeHolder) appComponent.coroutineScopeProvider.get();
+                    DispatcherHolder coroutineDispatchers = (DispatcherHolder) appComponent.dispatcherHolderProvider.get();
+                    ConsentManager consentManager = (ConsentManager) appComponent.consentManagerProvider.get();
+
+                    // CompassFragment2 needs this field set before haptics fire.
+                    // updateNeedleAndHaptics throws when it is still null.
+                    baseFragment.vibratorController = (VibratorController) appComponent.vibratorControllerProvider.get();
+                }
+                break;
+        }
+
+    }
+
+    /**
+     * Creates the wrapper only on first use. isRtl is captured from the base context at that
+     * moment and not recomputed.
+     */
+    public final void ensureWrapperForFirstType() {
+        if (hiltContext == null) {
+            hiltContext = new HiltContextWrapper(super.getContext(), this);
+            isRtl = NullChecks.isRtlContext(super.getContext());
+        }
+    }
+
+    public final void ensureWrapperForSecondType() {
+        if (hiltContext == null) {
+            hiltContext = new HiltContextWrapper(super.getContext(), this);
+            isRtl = NullChecks.isRtlContext(super.getContext());
+        }
+    }
+
+    public final void ensureWrapperForThirdType() {
+        if (hiltContext == null) {
+            hiltContext = new HiltContextWrapper(super.getContext(), this);
+            isRtl = NullChecks.isRtlContext(super.getContext());
+        }
+    }
+}

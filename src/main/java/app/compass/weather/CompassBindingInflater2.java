@@ -1,0 +1,104 @@
+package app.compass.weather;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.binding2.CompassBinding2;
+import app.functions.UnaryFunction;
+import app.functions.internal.ReferenceFunction;
+import app.nullsafety.NullChecks;
+import com.lanlaza.smart.compass.digital.finddirection.R;
+import com.bumptech.glide.c_2;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Turns a LayoutInflater into a CompassBinding2. CompassFragment2 passes INSTANCE to its base
+ * constructor as the binding factory.
+ */
+public final class CompassBindingInflater2 extends ReferenceFunction implements UnaryFunction {
+    /**
+     * The class, name and signature strings are passed only to ReferenceFunction. invoke does not
+     * read them.
+     */
+    public static final CompassBindingInflater2 INSTANCE = new CompassBindingInflater2(1, CompassBinding2.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/lanlaza/smart/compass/digital/finddirection/databinding/FragmentQiblaCompassBinding;", 0);
+
+    public CompassBindingInflater2(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LayoutInflater p0 = (LayoutInflater) obj;
+        NullChecks.checkNotNullParameter("p0", p0);
+        // Inflated with no parent and without attaching, so the caller is responsible for placing
+        // the root view.
+        View inflate = p0.inflate(R.layout.fragment_qibla_compass, null, false);
+        // i always holds the ID currently being looked up, so the exception below names the first
+        // view that is absent.
+        int i = R.id.btnAllowPermission;
+        MaterialButton view = (MaterialButton) c_2.f(inflate, R.id.btnAllowPermission);
+        if (view != null) {
+            i = R.id.clLocationInformation;
+            ConstraintLayout view2 = (ConstraintLayout) c_2.f(inflate, R.id.clLocationInformation);
+            if (view2 != null) {
+                // The layout root must be a ConstraintLayout, or this cast throws
+                // ClassCastException.
+                ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                i = R.id.ivCompassBg;
+                ImageView view3 = (ImageView) c_2.f(inflate, R.id.ivCompassBg);
+                if (view3 != null) {
+                    i = R.id.ivCompassImage;
+                    ImageView view4 = (ImageView) c_2.f(inflate, R.id.ivCompassImage);
+                    if (view4 != null) {
+                        i = R.id.ivCompassNeedle;
+                        ImageView view5 = (ImageView) c_2.f(inflate, R.id.ivCompassNeedle);
+                        if (view5 != null) {
+                            i = R.id.ivHeight;
+                            // ivHeight and ivMagnifying must be present, but they are not handed
+                            // to the binding.
+                            if (((AppCompatImageView) c_2.f(inflate, R.id.ivHeight)) != null) {
+                                i = R.id.ivMagnifying;
+                                if (((AppCompatImageView) c_2.f(inflate, R.id.ivMagnifying)) != null) {
+                                    i = R.id.tvCompassDegree;
+                                    TextView view6 = (TextView) c_2.f(inflate, R.id.tvCompassDegree);
+                                    if (view6 != null) {
+                                        i = R.id.tvCompassQiblaDegree;
+                                        TextView view7 = (TextView) c_2.f(inflate, R.id.tvCompassQiblaDegree);
+                                        if (view7 != null) {
+                                            i = R.id.tvCurrentLocationCity;
+                                            TextView view8 = (TextView) c_2.f(inflate, R.id.tvCurrentLocationCity);
+                                            if (view8 != null) {
+                                                i = R.id.tvHeight;
+                                                TextView view9 = (TextView) c_2.f(inflate, R.id.tvHeight);
+                                                if (view9 != null) {
+                                                    i = R.id.tvLatitudeLongitude;
+                                                    TextView view10 = (TextView) c_2.f(inflate, R.id.tvLatitudeLongitude);
+                                                    if (view10 != null) {
+                                                        i = R.id.tvMagnifying;
+                                                        TextView view11 = (TextView) c_2.f(inflate, R.id.tvMagnifying);
+                                                        if (view11 != null) {
+                                                            return new CompassBinding2(constraintLayout, view, view2, view3, view4, view6, view7, view8, view9, view10, view11);
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // The message carries the full resource name in "package:id/entry" form, for example
+        // ending in "id/ivCompassBg".
+        String view12 = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(view12));
+    }
+}

@@ -1,0 +1,253 @@
+package app.compass.weather;
+
+import static com.bumptech.glide.c_2.f;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding2.MainBinding;
+import app.binding2.WeatherItemBinding;
+import app.function.UnaryFunction;
+import app.reference.MethodReference;
+import app.util.NullChecks;
+
+import com.lanlaza.smart.compass.digital.finddirection.R;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Inflates the weather layout and returns a MainBinding holding its views, or throws if any
+ * required id is absent. INSTANCE is the shared copy. The constructor arguments describe the
+ * referenced inflate method to the MethodReference base: one parameter, with MainBinding as owner.
+ */
+public final class WeatherBindingInflater extends MethodReference implements UnaryFunction {
+    public static final WeatherBindingInflater INSTANCE = new WeatherBindingInflater(1, MainBinding.class,
+            "inflate",
+            "inflate(Landroid/view/LayoutInflater;)Lcom/lanlaza/smart/compass/digital/finddirection/databinding/FragmentWeatherBinding;",
+            0);
+
+    @Override
+    public final Object invoke(Object o) {
+        // A non-LayoutInflater argument fails here with ClassCastException. A null argument is
+        // rejected by the check that follows.
+        LayoutInflater layoutInflater = (LayoutInflater) o;
+        NullChecks.checkNotNull("p0", layoutInflater);
+        // Inflated with no parent and not attached, so the caller decides where the root goes.
+        // Without a parent, the layout_ attributes on the root element are not applied.
+        View root = layoutInflater.inflate(R.layout.fragment_weather, null, false);
+
+        // id of the view being looked up, reported if it is missing
+        int i = R.id.btnAllowPermission;
+        // Every step sets i before its null check. When a check fails, the remaining nested ifs
+        // are skipped and i still holds the failing id for the error below. Because the ids are
+        // checked in this fixed order, only the first missing one is reported. For example, if
+        // both clSearch and etSearch are absent, the message names clSearch. Each cast is to an
+        // exact widget class, so a view of another type under the same id throws
+        // ClassCastException rather than the missing-view error.
+        MaterialButton materialButton = (MaterialButton) f(root, R.id.btnAllowPermission);
+        if (materialButton != null) {
+            i = R.id.clData;
+            ConstraintLayout constraintLayout = (ConstraintLayout) f(root, R.id.clData);
+            if (constraintLayout != null) {
+                i = R.id.clSearch;
+                // Several ids, such as clSearch, clSunInfo, the four card views and the section
+                // titles, are only checked for presence and never stored. Removing one of them
+                // from the layout still makes inflation fail, even though nothing reads it
+                // afterwards.
+                if ((ConstraintLayout) f(root, R.id.clSearch) != null) {
+                    i = R.id.clSunInfo;
+                    if ((ConstraintLayout) f(root, R.id.clSunInfo) != null) {
+                        i = R.id.clWeather;
+                        if ((ConstraintLayout) f(root, R.id.clWeather) != null) {
+                            i = R.id.clWeatherClimate;
+                            if ((ConstraintLayout) f(root, R.id.clWeatherClimate) != null) {
+                                i = R.id.cvDailyForecast;
+                                if ((MaterialCardView) f(root, R.id.cvDailyForecast) != null) {
+                                    i = R.id.cvHourly;
+                                    if ((MaterialCardView) f(root, R.id.cvHourly) != null) {
+                                        i = R.id.cvSunInfo;
+                                        if ((MaterialCardView) f(root, R.id.cvSunInfo) != null) {
+                                            i = R.id.cvWeatherClimate;
+                                            if ((MaterialCardView) f(root, R.id.cvWeatherClimate) != null) {
+                                                i = R.id.etSearch;
+                                                AppCompatEditText appCompatEditText = (AppCompatEditText) f(root, R.id.etSearch);
+                                                if (appCompatEditText != null) {
+                                                    i = R.id.groupWeather;
+                                                    Group group = (Group) f(root, R.id.groupWeather);
+                                                    if (group != null) {
+                                                        i = R.id.groupWeatherDetail;
+                                                        Group group2 = (Group) f(root, R.id.groupWeatherDetail);
+                                                        if (group2 != null) {
+                                                            i = R.id.humidity;
+                                                            View humidityView = f(root, R.id.humidity);
+                                                            if (humidityView != null) {
+                                                                // Each weather item view is wrapped by
+                                                                // WeatherItemBinding.bind as soon as it is found,
+                                                                // before the next id is checked. This applies to
+                                                                // humidity, precipitation, pressure, sunrise,
+                                                                // sunset, temp, visibility and wind.
+                                                                WeatherItemBinding humidityBinding = WeatherItemBinding.bind(humidityView);
+                                                                i = R.id.ivSearch;
+                                                                ShapeableImageView shapeableImageView = (ShapeableImageView) f(root, R.id.ivSearch);
+                                                                if (shapeableImageView != null) {
+                                                                    i = R.id.ivSearchMic;
+                                                                    ShapeableImageView shapeableImageView2 = (ShapeableImageView) f(root, R.id.ivSearchMic);
+                                                                    if (shapeableImageView2 != null) {
+                                                                        i = R.id.ivWeatherCondition;
+                                                                        ShapeableImageView shapeableImageView3 = (ShapeableImageView) f(root, R.id.ivWeatherCondition);
+                                                                        if (shapeableImageView3 != null) {
+                                                                            i = R.id.llPermission;
+                                                                            LinearLayout linearLayout = (LinearLayout) f(root, R.id.llPermission);
+                                                                            if (linearLayout != null) {
+                                                                                i = R.id.pbForecasting;
+                                                                                ProgressBar progressBar = (ProgressBar) f(root, R.id.pbForecasting);
+                                                                                if (progressBar != null) {
+                                                                                    i = R.id.pbWeather;
+                                                                                    ProgressBar progressBar2 = (ProgressBar) f(root, R.id.pbWeather);
+                                                                                    if (progressBar2 != null) {
+                                                                                        i = R.id.precipitation;
+                                                                                        View precipitationView = f(root, R.id.precipitation);
+                                                                                        if (precipitationView != null) {
+                                                                                            WeatherItemBinding precipitationBinding = WeatherItemBinding.bind(precipitationView);
+                                                                                            i = R.id.pressure;
+                                                                                            View pressureView = f(root, R.id.pressure);
+                                                                                            if (pressureView != null) {
+                                                                                                WeatherItemBinding pressureBinding = WeatherItemBinding.bind(pressureView);
+                                                                                                i = R.id.rvWeather;
+                                                                                                RecyclerView recyclerView = (RecyclerView) f(root, R.id.rvWeather);
+                                                                                                if (recyclerView != null) {
+                                                                                                    i = R.id.rvWeatherVertical;
+                                                                                                    RecyclerView recyclerView2 = (RecyclerView) f(root, R.id.rvWeatherVertical);
+                                                                                                    if (recyclerView2 != null) {
+                                                                                                        i = R.id.sunrise;
+                                                                                                        View sunriseView = f(root, R.id.sunrise);
+                                                                                                        if (sunriseView != null) {
+                                                                                                            WeatherItemBinding sunriseBinding = WeatherItemBinding.bind(sunriseView);
+                                                                                                            i = R.id.sunset;
+                                                                                                            View sunsetView = f(root, R.id.sunset);
+                                                                                                            if (sunsetView != null) {
+                                                                                                                WeatherItemBinding sunsetBinding = WeatherItemBinding.bind(sunsetView);
+                                                                                                                i = R.id.temp;
+                                                                                                                View tempView = f(root, R.id.temp);
+                                                                                                                if (tempView != null) {
+                                                                                                                    WeatherItemBinding tempBinding = WeatherItemBinding.bind(tempView);
+                                                                                                                    i = R.id.tvAddress;
+                                                                                                                    MaterialTextView materialTextView = (MaterialTextView) f(root, R.id.tvAddress);
+                                                                                                                    if (materialTextView != null) {
+                                                                                                                        i = R.id.tvClimateTitle;
+                                                                                                                        if ((MaterialTextView) f(root, R.id.tvClimateTitle) != null) {
+                                                                                                                            i = R.id.tvDailyTitle;
+                                                                                                                            if ((MaterialTextView) f(root, R.id.tvDailyTitle) != null) {
+                                                                                                                                i = R.id.tvDay;
+                                                                                                                                MaterialTextView materialTextView2 = (MaterialTextView) f(root, R.id.tvDay);
+                                                                                                                                if (materialTextView2 != null) {
+                                                                                                                                    i = R.id.tvHourlyTitle;
+                                                                                                                                    if ((MaterialTextView) f(root, R.id.tvHourlyTitle) != null) {
+                                                                                                                                        i = R.id.tvSunInfoTitle;
+                                                                                                                                        if ((MaterialTextView) f(root, R.id.tvSunInfoTitle) != null) {
+                                                                                                                                            i = R.id.tvTemperatureC;
+                                                                                                                                            MaterialTextView materialTextView3 = (MaterialTextView) f(root, R.id.tvTemperatureC);
+                                                                                                                                            if (materialTextView3 != null) {
+                                                                                                                                                i = R.id.tvTemperatureF;
+                                                                                                                                                MaterialTextView materialTextView4 = (MaterialTextView) f(root, R.id.tvTemperatureF);
+                                                                                                                                                if (materialTextView4 != null) {
+                                                                                                                                                    i = R.id.tvWeatherCondition;
+                                                                                                                                                    MaterialTextView materialTextView5 = (MaterialTextView) f(root, R.id.tvWeatherCondition);
+                                                                                                                                                    if (materialTextView5 != null) {
+                                                                                                                                                        i = R.id.view;
+                                                                                                                                                        // view through view4 are kept as plain Views. Any
+                                                                                                                                                        // widget type in the layout passes, as long as the
+                                                                                                                                                        // id exists.
+                                                                                                                                                        View view = f(root, R.id.view);
+                                                                                                                                                        if (view != null) {
+                                                                                                                                                            i = R.id.view2;
+                                                                                                                                                            View view2 = f(root, R.id.view2);
+                                                                                                                                                            if (view2 != null) {
+                                                                                                                                                                i = R.id.view3;
+                                                                                                                                                                View view3 = f(root, R.id.view3);
+                                                                                                                                                                if (view3 != null) {
+                                                                                                                                                                    i = R.id.view4;
+                                                                                                                                                                    View view4 = f(root, R.id.view4);
+                                                                                                                                                                    if (view4 != null) {
+                                                                                                                                                                        i = R.id.visibility;
+                                                                                                                                                                        View visibilityView = f(root, R.id.visibility);
+                                                                                                                                                                        if (visibilityView != null) {
+                                                                                                                                                                            WeatherItemBinding visibilityBinding = WeatherItemBinding.bind(visibilityView);
+                                                                                                                                                                            i = R.id.wind;
+                                                                                                                                                                            View windView = f(root, R.id.wind);
+                                                                                                                                                                            if (windView != null) {
+                                                                                                                                                                                // The argument order must match MainBinding's
+                                                                                                                                                                                // constructor exactly. Many arguments share a type:
+                                                                                                                                                                                // five MaterialTextViews, eight WeatherItemBindings,
+                                                                                                                                                                                // four plain Views and pairs of progress bars,
+                                                                                                                                                                                // recycler views and groups. A swap among them would
+                                                                                                                                                                                // still compile but bind the wrong view. The root
+                                                                                                                                                                                // cast assumes the layout's top element is a
+                                                                                                                                                                                // NestedScrollView. The wind item is bound inline as
+                                                                                                                                                                                // the last argument, so a failure there surfaces
+                                                                                                                                                                                // from bind and not from the missing-view error.
+                                                                                                                                                                                return new MainBinding((NestedScrollView) root, materialButton, constraintLayout, appCompatEditText, group, group2, humidityBinding, shapeableImageView, shapeableImageView2, shapeableImageView3, linearLayout, progressBar, progressBar2, precipitationBinding, pressureBinding, recyclerView, recyclerView2, sunriseBinding, sunsetBinding, tempBinding, materialTextView, materialTextView2, materialTextView3, materialTextView4, materialTextView5, view, view2, view3, view4, visibilityBinding, WeatherItemBinding.bind(windView));
+                                                                                                                                                                            }
+                                                                                                                                                                        }
+                                                                                                                                                                    }
+                                                                                                                                                                }
+                                                                                                                                                            }
+                                                                                                                                                        }
+                                                                                                                                                    }
+                                                                                                                                                }
+                                                                                                                                            }
+                                                                                                                                        }
+                                                                                                                                    }
+                                                                                                                                }
+                                                                                                                            }
+                                                                                                                        }
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only after some check found null, with i naming that id. getResourceName gives
+        // the qualified "package:id/name" form, so the message names the exact layout entry.
+        String resourceName = root.getResources().getResourceName(i);
+        // Failing here turns a layout/binding mismatch into one clear error at inflation time,
+        // instead of a null view found later.
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public WeatherBindingInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

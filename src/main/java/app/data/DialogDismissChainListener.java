@@ -1,0 +1,29 @@
+package app.data;
+
+import android.content.DialogInterface;
+
+import dialogs.BaseDialog;
+import dialogs.BottomDialog;
+
+public final class DialogDismissChainListener implements DialogInterface.OnClickListener {
+    public final BottomDialog dialog;
+    public final DialogInterface.OnClickListener listener;
+
+    public DialogDismissChainListener(BottomDialog dialog, DialogInterface.OnClickListener onClickListener) {
+        this.dialog = dialog;
+        this.listener = onClickListener;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        BaseDialog dialog = this.dialog;
+        checks.NullChecks.checkParameter("$dialog", dialog);
+        DialogInterface.OnClickListener listener = this.listener;
+        checks.NullChecks.checkParameter("$listener", listener);
+
+        // Dismisses first, then forwards the original dialog interface and button index to the
+        // wrapped listener.
+        dialog.dismiss();
+        listener.onClick(dialogInterface, i);
+    }
+}

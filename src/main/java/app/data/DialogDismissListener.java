@@ -1,0 +1,11 @@
+package app.data;
+
+import android.content.DialogInterface;
+
+public final class DialogDismissListener implements DialogInterface.OnClickListener {
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        // Closes the dialog whichever button was pressed.
+        dialog.dismiss();
+    }
+}

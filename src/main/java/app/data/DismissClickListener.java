@@ -1,0 +1,33 @@
+package app.data;
+
+import android.view.View;
+
+import dialogs.BaseDialog;
+import dialogs.BottomDialog;
+
+public final class DismissClickListener implements View.OnClickListener {
+    public final int position;
+    public final BottomDialog dialog;
+
+    public DismissClickListener(BottomDialog dialog, int position) {
+        this.position = position;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int position = this.position;
+        BaseDialog dialog = this.dialog;
+        // Both branches dismiss the dialog, so position does not change the behaviour.
+        switch (position) {
+            case 0:
+                checks.NullChecks.checkParameter("$alertDialog", dialog);
+                dialog.dismiss();
+                return;
+            default:
+                checks.NullChecks.checkParameter("$alertDialog", dialog);
+                dialog.dismiss();
+                return;
+        }
+    }
+}

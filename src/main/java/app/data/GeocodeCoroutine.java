@@ -1,0 +1,68 @@
+package app.data;
+
+import android.app.Activity;
+import android.location.Geocoder;
+
+import callbacks.TwoArgFunction;
+
+import coroutine.CoroutineBlock;
+
+import scope.CoroutineScopeHolder;
+
+import task.TaskContinuation;
+
+import unit.UnitValue;
+
+import app.compass.weather.AddressFetchCallback;
+
+/**
+ * Looks up addressQuery with the geocoder and reports the outcome to the listener.
+ */
+public final class GeocodeCoroutine extends CoroutineBlock implements TwoArgFunction {
+    public final Geocoder geocoder;
+
+    public final Activity activity;
+
+    public final String addressQuery;
+
+    public final AddressFetchCallback listener;
+
+    public GeocodeCoroutine(Geocoder geocoder, String str, Activity activity, AddressFetchCallback addressFetchCallback, TaskContinuation continuation) {
+        super(2, continuation);
+        this.geocoder = geocoder;
+        this.addressQuery = str;
+        this.activity = activity;
+        this.listener = addressFetchCallback;
+    }
+
+    @Override
+    public final TaskContinuation create(Object obj, TaskContinuation continuation) {
+        return new GeocodeCoroutine(this.geocoder, this.addressQuery, this.activity, this.listener, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The body runs at once and never suspends, so the caller gets Unit back directly.
+        GeocodeCoroutine coroutine = (GeocodeCoroutine) create((CoroutineScopeHolder) obj, (TaskContinuation) obj2);
+        UnitValue result = UnitValue.INSTANCE;
+        coroutine.execute(result);
+        return result;
+    }
+
+    @Override
+    public final Object execute(Object obj) {
+        AddressFetchCallback addressFetchCallback = this.listener;
+        Activity activity = this.activity;
+        results.CoroutineContexts.checkResult(obj);
+        try {
+            // Results arrive through GeocodeResultListener, which receives the activity and the
+            // listener.
+            compat.GeocoderCalls.lookupByName(this.geocoder, this.addressQuery, new GeocodeResultListener(activity, addressFetchCallback));
+        } catch (Exception exception) {
+            // Any exception from the lookup is reported on the UI thread as kind 0, and the
+            // coroutine still completes normally.
+            activity.runOnUiThread(new ErrorNotifier(addressFetchCallback, exception, 0));
+        }
+        return UnitValue.INSTANCE;
+    }
+}

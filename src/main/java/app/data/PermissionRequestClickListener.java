@@ -1,0 +1,36 @@
+package app.data;
+
+import android.content.DialogInterface;
+
+import com.google.android.gms.internal.play_billing.i0_2;
+
+import launch.ActivityLauncher;
+import launch.SettingsLauncher;
+
+public final class PermissionRequestClickListener implements DialogInterface.OnClickListener {
+    public final int requestCode;
+    public final SettingsLauncher requestLauncher;
+    public final String permission;
+
+    public PermissionRequestClickListener(int i, ActivityLauncher launcher, String str) {
+        this.requestCode = i;
+        this.requestLauncher = launcher;
+        this.permission = str;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        SettingsLauncher requestPermissionLauncher = this.requestLauncher;
+        checks.NullChecks.checkParameter("$requestPermissionLauncher", requestPermissionLauncher);
+        String permission = this.permission;
+        checks.NullChecks.checkParameter("$permission", permission);
+        // The request code is stored in static i0_2.y before launching, so it is set even if the
+        // launch fails.
+        i0_2.y = requestCode;
+        // Any exception from launching is swallowed.
+        try {
+            requestPermissionLauncher.launch(permission);
+        } catch (Exception e) {
+        }
+    }
+}

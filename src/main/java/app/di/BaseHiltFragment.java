@@ -1,0 +1,136 @@
+package app.di;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.ads.GoogleMobileAdsConsentManager;
+import app.ads.InternetChecker;
+import app.data.PreferencesStore;
+import app.util.NullChecks;
+
+import h1.s_2;
+
+import rc.h1_2;
+import rc.y_2;
+
+/**
+ * Fragment base that wraps its context in ub.j_2 and injects preferences and connectivity on
+ * attach.
+ */
+public abstract class BaseHiltFragment extends s_2 implements wb.b_2 {
+
+    public volatile ub.g_2 componentManager;
+    public final Object lock = new Object();
+    public boolean injected = false;
+    public boolean hasContext;
+    public ub.j_2 componentContext;
+
+    public PreferencesStore mySharedPreference;
+    public InternetChecker internetController;
+    public Activity activity2;
+
+    @Override
+    public final void G(Bundle savedInstanceState) {
+        super.G(savedInstanceState);
+        // activity2 is set here from V(), and getMActivity throws until then.
+        activity2 = V();
+    }
+
+    @Override
+    public void E(Activity activity) {
+        this.a0 = true;
+        ub.j_2 currentWrapper = componentContext;
+        // A second attach to a different activity fails this check, because the wrapper is kept
+        // for the fragment's lifetime.
+        l7.a_2.d(
+                currentWrapper == null || ub.g_2.b(currentWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+        );
+        // The wrapper must exist before inject, which reaches the component through e().
+        initComponentContext();
+        inject();
+    }
+
+    @Override
+    public void F(Context context) {
+        super.F(context);
+        initComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater L(Bundle savedInstanceState) {
+        LayoutInflater original = super.L(savedInstanceState);
+        // Views inflated through this inflater get the ub.j_2 context.
+        return original.cloneInContext(new ub.j_2(original, this));
+    }
+
+    public final void initComponentContext() {
+        if (componentContext == null) {
+            // Built once from the first context, and later calls keep it.
+            componentContext = new ub.j_2(super.u(), this);
+            hasContext = NullChecks.isContextWrapper(super.u());
+        }
+    }
+
+    public void inject() {
+        // The flag makes repeated attach calls inject only once.
+        if (!injected) {
+            injected = true;
+            AppComponent appComponent = ((ServiceComponent) (Content) e()).singletonComponent;
+            mySharedPreference = (PreferencesStore) appComponent.provider0.get();
+            internetController = (InternetChecker) appComponent.provider2.get();
+            // Resolved here but not kept by this base class
+            y_2 scope = (y_2) appComponent.provider6.get();
+            h1_2 dispatcher = (h1_2) appComponent.provider7.get();
+            GoogleMobileAdsConsentManager consentManager = (GoogleMobileAdsConsentManager) appComponent.provider3.get();
+        }
+    }
+
+    @Override
+    public final Object e() {
+        // This is double-checked locking. The volatile field lets the unlocked read see a fully
+        // built manager.
+        if (componentManager == null) {
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new ub.g_2(this);
+                }
+            }
+        }
+        return componentManager.e();
+    }
+
+    @Override
+    public Context u() {
+        ub.j_2 wrapper;
+        // Returns null before any context exists, unless hasContext recorded one earlier.
+        if (super.u() == null && !hasContext) {
+            wrapper = null;
+        } else {
+            initComponentContext();
+            wrapper = componentContext;
+        }
+        return wrapper;
+    }
+
+    public final Activity getMActivity() {
+        Activity localActivity = activity2;
+        if (localActivity != null) {
+            return localActivity;
+        }
+        NullChecks.throwUninitializedProperty("mActivity");
+        throw null;
+    }
+
+    public final PreferencesStore getMySharedPreference() {
+        PreferencesStore localPreference = mySharedPreference;
+        if (localPreference != null) {
+            return localPreference;
+        }
+        NullChecks.throwUninitializedProperty("mySharedPreference");
+        throw null;
+    }
+}

@@ -1,0 +1,41 @@
+package app.interstitial;
+
+import android.app.Activity;
+
+import com.google.android.gms.internal.measurement.u4_2;
+
+public final class DelayedLoadTask implements Runnable {
+    public final u4_2 adLoadingDialog;
+    public final Activity activity;
+    public final InterstitialManager controller;
+    public final boolean forceShow;
+    public final String fromScreen;
+
+    public DelayedLoadTask(u4_2 adLoadingDialog, Activity activity, InterstitialManager controller, String fromScreen, boolean forceShow) {
+        this.adLoadingDialog = adLoadingDialog;
+        this.activity = activity;
+        this.controller = controller;
+        this.fromScreen = fromScreen;
+        this.forceShow = forceShow;
+    }
+
+    @Override
+    public final void run() {
+        u4_2 adLoadingDialog = this.adLoadingDialog;
+        e9.a_2.j("$adLoadingDialog", adLoadingDialog);
+        Activity activity = this.activity;
+        e9.a_2.j("$activity", activity);
+        InterstitialManager controller = this.controller;
+        e9.a_2.j("this$0", controller);
+        String fromScreen = this.fromScreen;
+        e9.a_2.j("$fromScreen", fromScreen);
+        try {
+            // A failure in o is logged and ignored, so presentLoadedAd always runs.
+            adLoadingDialog.o(activity);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // forceShow becomes reloadAfterShow on the event listener.
+        controller.presentLoadedAd(activity, fromScreen, this.forceShow);
+    }
+}

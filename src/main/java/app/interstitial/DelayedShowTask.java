@@ -1,0 +1,40 @@
+package app.interstitial;
+
+import android.app.Activity;
+
+import com.google.android.gms.internal.measurement.u4_2;
+
+public final class DelayedShowTask implements Runnable {
+    public final u4_2 adLoadingDialog;
+    public final Activity activity;
+    public final InterstitialController controller;
+    public final String fromScreen;
+    public final String key;
+
+    public DelayedShowTask(u4_2 adLoadingDialog, Activity activity, InterstitialController controller, String fromScreen, String key) {
+        this.adLoadingDialog = adLoadingDialog;
+        this.activity = activity;
+        this.controller = controller;
+        this.fromScreen = fromScreen;
+        this.key = key;
+    }
+
+    @Override
+    public final void run() {
+        u4_2 adLoadingDialog = this.adLoadingDialog;
+        e9.a_2.j("$adLoadingDialog", adLoadingDialog);
+        Activity activity = this.activity;
+        e9.a_2.j("$activity", activity);
+        InterstitialController controller = this.controller;
+        e9.a_2.j("this$0", controller);
+        String fromScreen = this.fromScreen;
+        e9.a_2.j("$fromScreen", fromScreen);
+        String key = this.key;
+        e9.a_2.j("$key", key);
+        // o runs on the dialog before the show. An exception from o propagates and skips
+        // showLoadedAd, unlike DelayedLoadTask, which catches it.
+        adLoadingDialog.o(activity);
+        // This runs on the main looper 1000 ms after showInterstitial posted it.
+        controller.showLoadedAd(activity, fromScreen, key);
+    }
+}

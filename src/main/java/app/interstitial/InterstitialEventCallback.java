@@ -1,0 +1,227 @@
+package app.interstitial;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.view.Window;
+import android.widget.LinearLayout;
+
+import ads.AdKeys;
+
+import appopen.AppOpenManager;
+
+import com.lanlaza.smart.compass.digital.finddirection.R;
+import com.lanlaza.smart.compass.digital.finddirection.base.AppClass;
+
+import o6.o_2;
+
+import q5.u_2;
+
+/**
+ * Full-screen content callback shared by interstitial ads (mode 0) and app open ads (mode 1).
+ */
+public final class InterstitialEventCallback extends u_2 {
+    /**
+     * In mode 0, owner is an InterstitialController and holder is the Activity used for events. In
+     * mode 1, owner is an AppOpenManager and holder is the hc.a_2 finish callback. The casts below
+     * depend on this pairing.
+     */
+    public final Object owner;
+    public final Object holder;
+    public final String eventPrefix;
+    public final int mode;
+
+    public InterstitialEventCallback(InterstitialController interstitialController, Activity activity, String prefix) {
+        this.mode = 0;
+        this.owner = interstitialController;
+        this.holder = activity;
+        this.eventPrefix = prefix;
+    }
+
+    public InterstitialEventCallback(AppOpenManager appOpenManager, String prefix, hc.a_2 onFinished) {
+        this.mode = 1;
+        this.owner = appOpenManager;
+        this.eventPrefix = prefix;
+        this.holder = onFinished;
+    }
+
+    @Override // q5.u_2
+    public final void a() {
+        int mode = this.mode;
+        String prefix = this.eventPrefix;
+        switch (mode) {
+            case 0:
+                Activity activity = (Activity) this.holder;
+                String eventName = prefix + "_Intr_Click";
+                com.bumptech.glide.c_2.s(activity, eventName);
+                break;
+            default:
+                AppClass appClass = ((AppOpenManager) this.owner).appClass;
+                if (appClass != null) {
+                    com.bumptech.glide.c_2.t(appClass, prefix + "_OPN_Ad_Click");
+                } else {
+                    // If appClass is null, this branch never returns normally; throw null raises a
+                    // NullPointerException.
+                    e9.a_2.H("appClass");
+                    throw null;
+                }
+        }
+    }
+
+    @Override // q5.u_2
+    public final void b() {
+        int mode = this.mode;
+        Object holder = this.holder;
+        String prefix = this.eventPrefix;
+        Object owner = this.owner;
+        switch (mode) {
+            case 0:
+                InterstitialController interstitialController = (InterstitialController) owner;
+                Activity activity = (Activity) holder;
+                interstitialController.dismissLoadingDialog(activity);
+                OnAdDismissListener onAdDismissListener = interstitialController.showCallback;
+                if (onAdDismissListener != null) {
+                    onAdDismissListener.onAdDismissed();
+                }
+                AdKeys.isInterstitialShowing = false;
+                interstitialController.interstitialAd = null;
+                String eventName = prefix + "_Intr_Close";
+                com.bumptech.glide.c_2.s(activity, eventName);
+                break;
+            default:
+                AppOpenManager appOpenManager = (AppOpenManager) owner;
+                AppClass appClass = appOpenManager.appClass;
+                if (appClass != null) {
+                    com.bumptech.glide.c_2.t(appClass, prefix + "_OPN_Ad_Close");
+                } else {
+                    e9.a_2.H("appClass");
+                    throw null;
+                }
+                // Clear the ad and the showing flag before loadAd so the next app open ad can be
+                // loaded and shown.
+                appOpenManager.appOpenAd = null;
+                AdKeys.isAppOpenShowing = false;
+                appOpenManager.loadAd();
+                hc.a_2 onFinished = (hc.a_2) holder;
+                // onFinished runs last, after state is reset and the next load has started.
+                onFinished.b();
+                break;
+        }
+    }
+
+    @Override // q5.u_2
+    public final void c(o_2 error) {
+        int mode = this.mode;
+        Object holder = this.holder;
+        String prefix = this.eventPrefix;
+        Object owner = this.owner;
+        switch (mode) {
+            case 0:
+                InterstitialController interstitialController = (InterstitialController) owner;
+                Activity activity = (Activity) holder;
+                interstitialController.dismissLoadingDialog(activity);
+                OnAdDismissListener onAdDismissListener = interstitialController.showCallback;
+                if (onAdDismissListener != null) {
+                    onAdDismissListener.onAdDismissed();
+                }
+                String eventName = prefix + "_Intr_Show_Failed";
+                com.bumptech.glide.c_2.s(activity, eventName);
+                interstitialController.interstitialAd = null;
+                AdKeys.isInterstitialShowing = false;
+                break;
+            default:
+                AppOpenManager appOpenManager = (AppOpenManager) owner;
+                AppClass appClass = appOpenManager.appClass;
+                if (appClass != null) {
+                    // The app open path calls loadAd before appOpenAd is set to null.
+                    com.bumptech.glide.c_2.t(appClass, prefix + "_OPN_Ad_Show_Failed");
+                    appOpenManager.loadAd();
+                    appOpenManager.appOpenAd = null;
+                    hc.a_2 onFinished = (hc.a_2) holder;
+                    onFinished.b();
+                    AdKeys.isAppOpenShowing = false;
+                } else {
+                    e9.a_2.H("appClass");
+                    throw null;
+                }
+                break;
+        }
+    }
+
+    @Override // q5.u_2
+    public final void d() {
+        int mode = this.mode;
+        String prefix = this.eventPrefix;
+        switch (mode) {
+            case 0:
+                Activity activity = (Activity) this.holder;
+                String eventName = prefix + "_Intr_Impr";
+                com.bumptech.glide.c_2.s(activity, eventName);
+                break;
+            default:
+                AppClass appClass = ((AppOpenManager) this.owner).appClass;
+                if (appClass != null) {
+                    com.bumptech.glide.c_2.t(appClass, prefix + "_OPN_Ad_Impr");
+                } else {
+                    e9.a_2.H("appClass");
+                    throw null;
+                }
+        }
+    }
+
+    @Override // q5.u_2
+    public final void e() {
+        int mode = this.mode;
+        String prefix = this.eventPrefix;
+        Object owner = this.owner;
+        switch (mode) {
+            case 0:
+                AdKeys.isInterstitialShowing = true;
+                InterstitialController interstitialController = (InterstitialController) owner;
+                // The ad is cleared as soon as it starts showing, so the same object is never
+                // shown twice.
+                interstitialController.interstitialAd = null;
+                Activity activity = (Activity) this.holder;
+                String eventName = prefix + "_Intr_Show";
+                com.bumptech.glide.c_2.s(activity, eventName);
+                break;
+            default:
+                AppOpenManager appOpenManager = (AppOpenManager) owner;
+                AppClass appClass = appOpenManager.appClass;
+                if (appClass != null) {
+                    com.bumptech.glide.c_2.t(appClass, prefix + "_OPN_Ad_Show");
+                    AdKeys.isAppOpenShowing = true;
+                    try {
+                        g.c_2 dialogHolder = appOpenManager.loadingDialog;
+                        if (dialogHolder != null) {
+                            try {
+                                // Hide the progress indicator and turn the loading dialog into a black full-screen backdrop
+                                View view = (View) dialogHolder.z;
+                                if (view != null) {
+                                    ((LinearLayout) view.findViewById(R.id.progress_layout)).setVisibility(8);
+                                }
+                                Dialog dialog = (g.i_2) dialogHolder.B;
+                                if (dialog != null) {
+                                    Window window = dialog.getWindow();
+                                    if (window != null) {
+                                        // -1 is MATCH_PARENT in both directions, and -16777216 is
+                                        // 0xFF000000, opaque black.
+                                        window.setLayout(-1, -1);
+                                        window.setBackgroundDrawable(new ColorDrawable(-16777216));
+                                    }
+                                }
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        }
+                    } catch (Exception e2) {
+                    }
+                } else {
+                    e9.a_2.H("appClass");
+                    throw null;
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.nativeads;
+
+import android.app.Activity;
+
+import core.UnitValue;
+
+import coroutine.context.ContinuationHandle;
+
+import coroutinesupport.CoroutineScopeHolder;
+
+import functions.TwoArgFunction;
+
+import nativecontroller.NativeSingleController;
+
+import results.CoroutineContexts;
+
+import suspendblocks.SuspendBlock;
+
+/**
+ * Suspend block whose whole body is one controller.requestAd call with the captured activity and
+ * requestCode.
+ */
+public final class AdLoadContinuation extends SuspendBlock implements TwoArgFunction {
+    public final NativeSingleController controller;
+
+    public final Activity activity;
+    public final int requestCode;
+
+    public AdLoadContinuation(NativeSingleController controller, Activity activity, int requestCode, ContinuationHandle continuation) {
+        // The 2 is the arity, matching the two-argument invoke below.
+        super(2, continuation);
+        this.controller = controller;
+        this.activity = activity;
+        this.requestCode = requestCode;
+    }
+
+
+    @Override
+    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+        return new AdLoadContinuation(controller, activity, requestCode, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // Runs the body immediately on a new copy and always returns Unit. It never reports
+        // suspension.
+        AdLoadContinuation continuation = (AdLoadContinuation) create((CoroutineScopeHolder) scope, (ContinuationHandle) completion);
+        UnitValue unit = UnitValue.INSTANCE;
+        continuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Rethrows a failed previous result before requesting, so the error reaches the
+        // coroutine's error handler.
+        CoroutineContexts.throwOnFailure(result);
+        NativeSingleController controller = this.controller;
+        Activity activity = this.activity;
+        int i = requestCode;
+        controller.requestAd(activity, i);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package app.pool;
+
+/**
+ * Supplies new objects to a factory built by ObjectPool.create.
+ */
+public interface Producer {
+    Object produce();
+}

@@ -1,0 +1,18 @@
+package app.ui.adapter;
+
+import app.binding2.WeatherItemBinding;
+import recycler.BaseViewHolder;
+
+/**
+ * Holder for ListItemAdapter rows. Unlike the other holders, it attaches no click listener.
+ */
+public final class ListItemViewHolder extends BaseViewHolder {
+    public final ListItemAdapter adapter;
+    public final WeatherItemBinding binding;
+
+    public ListItemViewHolder(ListItemAdapter listItemAdapter, WeatherItemBinding weatherItemBinding) {
+        super(weatherItemBinding.getRootLayout());
+        this.adapter = listItemAdapter;
+        this.binding = weatherItemBinding;
+    }
+}

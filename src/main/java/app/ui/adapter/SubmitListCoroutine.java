@@ -1,0 +1,49 @@
+package app.ui.adapter;
+
+import java.util.ArrayList;
+
+import coroutine.context.Continuation;
+import coroutines.CoroutineScopeHolder;
+import core.Unit;
+import functions.Function1;
+import functions.Function2;
+import results.CoroutineContexts;
+import suspending.SuspendLambda;
+
+/**
+ * Coroutine body that hands the stored list to onUpdate once and never suspends.
+ */
+public final class SubmitListCoroutine extends SuspendLambda implements Function2 {
+    public final Function1 onUpdate;
+    public final ArrayList items;
+
+    public SubmitListCoroutine(Function1 function1, ArrayList arrayList, Continuation continuation) {
+        super(2, continuation);
+        this.onUpdate = function1;
+        // The list reference is kept as given, so later changes to it are seen by onUpdate.
+        this.items = arrayList;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SubmitListCoroutine(this.onUpdate, this.items, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs synchronously on a fresh instance bound to the given continuation, and always
+        // returns Unit.
+        SubmitListCoroutine submitListCoroutine = (SubmitListCoroutine) create((CoroutineScopeHolder) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        submitListCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed resume result is rethrown here, before onUpdate runs.
+        CoroutineContexts.throwOnFailure(obj);
+        this.onUpdate.invoke(this.items);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package banner;
+
+import adsdk.BannerAdView;
+
+import android.view.ViewGroup;
+
+import app.nativeads.NativeAdContainer;
+
+public abstract class BaseBannerActivity extends NativeAdContainer {
+
+ public BannerAdView adView;
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // The banner view follows the activity's resume and pause only when one is present.
+        BannerAdView adView = this.adView;
+        if (adView != null) {
+            adView.resume();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        BannerAdView adView = this.adView;
+        if (adView != null) {
+            adView.pause();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (!isFinishing() && !isDestroyed()) {
+            ViewGroup adLayout = this.adView;
+            if (adLayout != null) {
+                try {
+                    // Child views are removed first, and failures are ignored so destroy still
+                    // runs.
+                    adLayout.removeAllViews();
+                } catch (Exception e) {
+                }
+            }
+            BannerAdView adView = this.adView;
+            if (adView != null) {
+                adView.destroy();
+            }
+            this.adView = null;
+        }
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,112 @@
+package com.lanlaza.smart.compass.digital.finddirection.activities;
+
+import adconfig.AdKeys;
+
+import android.content.Intent;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.widget.LinearLayout;
+
+import app.binding.CaseDispatcher;
+import app.binding2.LinearListBinding;
+import app.compass.callbacks.CompassActivityInjector;
+import app.compass.callbacks.EventLambda;
+import app.compass.callbacks.LanguageClickListener;
+import app.data.WeatherUtils;
+import app.interstitial.NativeAdManager;
+import app.nativeads.AdLayout;
+import app.ui.adapter.LanguageAdapter;
+
+import checks.NullChecks;
+
+import com.google.android.gms.internal.play_billing.i0_2;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import lazyvalue.LazyBinding;
+
+public final class LanguageActivity extends CompassActivityInjector {
+   public final LazyBinding binding = i0_2.i(new CaseDispatcher(6, this));
+   public boolean fromSplash;
+   public NativeAdManager adManager;
+   public LanguageAdapter languageAdapter;
+   public static final int DEFAULT_FLAG = 0;
+
+   public LanguageActivity() {
+      super(1);
+   }
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      setContentView(((LinearListBinding) this.binding.getValue()).root);
+      BaseBundle extras = this.getIntent().getExtras();
+      if (extras != null) {
+         // Defaults to false when the flag is absent.
+         this.fromSplash = extras.getBoolean("isFromSplash", false);
+      }
+
+      LinearListBinding views = (LinearListBinding) this.binding.getValue();
+      if (this.fromSplash) {
+         NativeAdManager manager = this.adManager;
+         if (manager == null) {
+            // The ad manager must be assigned before onCreate when opened from splash.
+            NullChecks.throwUninitialized("addSingleNativeRequestConfig");
+            throw null;
+         }
+
+         // The main-screen native ad is requested here, ahead of the language screen's own ad.
+         manager.loadNativeAd(this.getActivity(), "KEY_FOR_MAIN_SCREEN", AdKeys.mainScreenAd);
+         LinearLayout adFrame = views.content;
+         NullChecks.checkNotNullExpressionValue("adFrame", adFrame);
+         com.bumptech.glide.d_2.t(adFrame);
+         String adKey;
+         boolean shouldShow;
+         if (this.fromSplash) {
+            adKey = "KEY_FOR_LANGUAGE_SCREEN_FROM_MAIN";
+            shouldShow = AdKeys.languageFromMainAd;
+            adFrame = views.content;
+            NullChecks.checkNotNullExpressionValue("adFrame", adFrame);
+         } else {
+            adKey = "KEY_FOR_LANGUAGE_SCREEN";
+            shouldShow = AdKeys.languageAd;
+            adFrame = views.content;
+            NullChecks.checkNotNullExpressionValue("adFrame", adFrame);
+         }
+
+         this.loadAd(adKey, shouldShow, adFrame, true, AdLayout.MEDIUM_BOTTOM_CTA, "LanguageActivity");
+      }
+
+      if (this.fromSplash) {
+         ShapeableImageView ivBackPress = views.leftImage;
+         NullChecks.checkNotNullExpressionValue("ivBackPress", ivBackPress);
+         com.bumptech.glide.d_2.s(ivBackPress);
+      }
+
+      views.leftImage.setOnClickListener(new LanguageClickListener(this, 0));
+      views.rightImage.setOnClickListener(new LanguageClickListener(this, 1));
+      LanguageAdapter adapter = this.languageAdapter;
+      if (adapter == null) {
+         NullChecks.throwUninitialized("languageAdapter");
+         throw null;
+      } else {
+         views.list.setAdapter(adapter);
+         // Restores the saved language choice, falling back to position 0.
+         adapter.selectedPosition = this.getMySharedPreference().preferences.getInt("languageSelected", 0);
+         adapter.submitList(WeatherUtils.getLanguages());
+         // Language selection is passed to this shared callback instance.
+         adapter.onLanguageSelected = EventLambda.INSTANCE;
+      }
+   }
+
+   @Override
+   public final void initViews() {
+      if (this.fromSplash) {
+         Intent intent = new Intent(this.getActivity(), MainActivity.class);
+         this.startActivity(intent);
+         this.finish();
+      } else {
+         this.finish();
+      }
+
+   }
+}
