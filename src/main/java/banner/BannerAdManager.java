@@ -3,8 +3,8 @@ package banner;
 import adcallbacks.BannerStateListener;
 
 import ads.AdCallbackHolder;
-import ads.GoogleMobileAdsConsentManager;
-import ads.InternetChecker;
+import app.ads.GoogleMobileAdsConsentManager;
+import app.ads.InternetChecker;
 
 import adsdk.AdRequestBuilder;
 import adsdk.BannerAdRequest;
@@ -17,7 +17,7 @@ import app.data.PreferencesStore;
 
 import com.lanlaza.smart.compass.digital.finddirection.R;
 
-import common.NullChecks;
+import checks.NullChecks;
 
 /**
  * Banner ad controller that loads banners, keeps a loaded banner until it is shown and

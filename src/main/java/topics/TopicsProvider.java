@@ -10,7 +10,7 @@ import builders.CoroutineBuilders;
 
 import com.bumptech.glide.c_2;
 
-import common.NullChecks;
+import checks.NullChecks;
 import common.ResultFuture;
 
 import dispatchers.IoDispatchers;

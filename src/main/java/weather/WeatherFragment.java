@@ -23,9 +23,9 @@ import com.google.android.material.textview.MaterialTextView;
 
 import common.Preconditions;
 import contracts.ActivityResultHolder;
-import coroutines.CoroutineScopeHolder;
-import coroutines.DispatcherHolder;
-import coroutines.IoDispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import app.data.CurrentWeatherTask;
 import app.data.ForecastTask;
 import app.data.ForwardGeocodeLambda;
@@ -47,15 +47,15 @@ import java.util.Calendar;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
 
-import launcher.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import listeners.CityListener;
 import listeners.CompassListener;
 import registration.ResultRegistration;
 import resultcallbacks.LocationCallbackAdapter;
 import resultcallbacks.ResultCallbackAdapter;
 import scopes.CoroutineContexts;
-import services.GoogleMobileAdsConsentManager;
-import services.InternetChecker;
+import app.ads.GoogleMobileAdsConsentManager;
+import app.ads.InternetChecker;
 
 /**
  * Shows current weather and a forecast for one location. While resumed it registers itself as the
@@ -79,7 +79,7 @@ public final class WeatherFragment extends BaseFragment implements CompassListen
 
     public LatLng currentLatLng;
 
-    public ActivityLauncher placePickerLauncher;
+    public ActivityResultLauncher placePickerLauncher;
     public HiltContextWrapper hiltContext;
     public boolean hiltInjected;
 
@@ -218,7 +218,7 @@ public final class WeatherFragment extends BaseFragment implements CompassListen
                     U(new ResultRegistration(this, activityAdapter, atomicReference, activityResultHolder, mediaOptions));
                     // The launcher reads the registration through the same AtomicReference and
                     // result holder passed to U just above.
-                    this.placePickerLauncher = new ActivityLauncher(this, atomicReference, activityResultHolder);
+                    this.placePickerLauncher = new ActivityResultLauncher(this, atomicReference, activityResultHolder);
                     binding.locationButton.setOnClickListener(new WeatherClickListener(this, 1));
                     binding.searchButton.setOnClickListener(new ViewClickHandler(binding, 11, this));
                     binding.editText.setOnEditorActionListener(new SearchEditorActionListener(binding, this));
@@ -244,13 +244,13 @@ public final class WeatherFragment extends BaseFragment implements CompassListen
             this.injected = true;
             // e() must be a FragmentComponent, or the cast throws.
             ServiceComponent applicationComponent = ((FragmentComponent) (ComponentHost) e()).serviceComponent;
-            this.preferencesStore = (PreferencesStore) applicationComponent.preferencesStoreProvider.get();
-            this.internetChecker = (InternetChecker) applicationComponent.internetCheckerProvider.get();
+            this.preferencesStore = (PreferencesStore) applicationComponent.provider0.get();
+            this.internetChecker = (InternetChecker) applicationComponent.provider2.get();
             // These bindings are resolved here but not kept by this fragment
-            CoroutineScopeHolder scopeHolder = (CoroutineScopeHolder) applicationComponent.scopeHolderProvider.get();
-            DispatcherHolder dispatchers = (DispatcherHolder) applicationComponent.dispatcherHolderProvider.get();
-            GoogleMobileAdsConsentManager consentManager = (GoogleMobileAdsConsentManager) applicationComponent.consentManagerProvider.get();
-            this.weatherRepository = (KeyboardHelper) applicationComponent.keyboardHelperProvider.get();
+            CoroutineScope scopeHolder = (CoroutineScope) applicationComponent.provider6.get();
+            CoroutineDispatcher dispatchers = (CoroutineDispatcher) applicationComponent.provider7.get();
+            GoogleMobileAdsConsentManager consentManager = (GoogleMobileAdsConsentManager) applicationComponent.provider3.get();
+            this.weatherRepository = (KeyboardHelper) applicationComponent.provider17.get();
             this.weatherAdapter = new WeatherAdapter((com.bumptech.glide.m_2) applicationComponent.requestManagerProvider.get(), 0);
             this.weatherInfoVerticalAdapter = new WeatherAdapter((com.bumptech.glide.m_2) applicationComponent.requestManagerProvider.get(), 1);
             this.requestManager = (com.bumptech.glide.m_2) applicationComponent.requestManagerProvider.get();
@@ -395,10 +395,10 @@ public final class WeatherFragment extends BaseFragment implements CompassListen
         Geocoder geocoder = new Geocoder(activity, Locale.getDefault());
         // Android 13 and later take a separate geocoding path
         if (Build.VERSION.SDK_INT >= 33) {
-            Preconditions.launch(CoroutineContexts.createScope(IoDispatchers.io), null,
+            Preconditions.launch(CoroutineContexts.createScope(Dispatchers.io), null,
                     new ForwardGeocodeLambda(geocoder, placeName, activity, addressFetchCallback, null), 3);
         } else {
-            Preconditions.launch(CoroutineContexts.createScope(IoDispatchers.io), null,
+            Preconditions.launch(CoroutineContexts.createScope(Dispatchers.io), null,
                     new GeocodeCoroutine(geocoder, placeName, activity, addressFetchCallback, null), 3);
         }
     }

@@ -11,7 +11,7 @@ import com.google.android.gms.common.api.Status;
 
 import app.appsetid.AppSetIdParcel;
 import app.appsetid.AppSetIdResult;
-import app.util.NullChecks;
+import checks.NullChecks;
 
 /**
  * Receives the service's reply over Binder and completes the pending task with the App Set ID, or

@@ -14,13 +14,13 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Screen binding whose footer is a nested DialogInstallBinding rather than a plain view.
  */
 public final class MainScreenBinding implements BindingRoot {
-    public final ShapeableImageView banner;
-    public final ConstraintLayout bottomPanel;
-    public final DialogInstallBinding footer;
-    public final LinearLayout header;
-    public final RecyclerView list;
+    public final ShapeableImageView ivMenu;
+    public final ConstraintLayout clMain;
+    public final DialogInstallBinding layoutExit;
+    public final LinearLayout adFrame;
+    public final RecyclerView rvMainMenu;
     public final ConstraintLayout rootView;
-    public final ConstraintLayout topPanel;
+    public final ConstraintLayout clExit;
 
     /**
      * topPanel and bottomPanel share a type, so their order matters. The footer keeps its own root
@@ -31,12 +31,12 @@ public final class MainScreenBinding implements BindingRoot {
             DialogInstallBinding footer, ShapeableImageView banner,
             RecyclerView list) {
         this.rootView = rootView;
-        this.header = header;
-        this.topPanel = topPanel;
-        this.bottomPanel = bottomPanel;
-        this.footer = footer;
-        this.banner = banner;
-        this.list = list;
+        this.adFrame = header;
+        this.clExit = topPanel;
+        this.clMain = bottomPanel;
+        this.layoutExit = footer;
+        this.ivMenu = banner;
+        this.rvMainMenu = list;
     }
 
     @Override

@@ -1,22 +1,22 @@
 package app.data;
 
 import app.compass.callbacks.CompassActionFunction;
-import callbacks.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import coroutine.CoroutineBlock;
 
 import ref.ObjectHolder;
 
-import scope.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 import task.TaskContinuation;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Coroutine body that passes the holder's current element to the callback.
  */
-public final class AddressLookupCoroutine extends CoroutineBlock implements TwoArgFunction {
+public final class AddressLookupCoroutine extends CoroutineBlock implements Function2 {
     public final CompassActionFunction callback;
     public final ObjectHolder geocoder;
 
@@ -35,8 +35,8 @@ public final class AddressLookupCoroutine extends CoroutineBlock implements TwoA
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        AddressLookupCoroutine lookup = (AddressLookupCoroutine) create((CoroutineScopeHolder) obj, (TaskContinuation) obj2);
-        UnitValue result = UnitValue.INSTANCE;
+        AddressLookupCoroutine lookup = (AddressLookupCoroutine) create((CoroutineScope) obj, (TaskContinuation) obj2);
+        Unit result = Unit.INSTANCE;
         // Runs the body at once and returns Unit; the body has no suspension point.
         lookup.execute(result);
         return result;
@@ -48,6 +48,6 @@ public final class AddressLookupCoroutine extends CoroutineBlock implements TwoA
         // The element is read when the body runs, not when the coroutine is built.
         obj = this.geocoder.element;
         this.callback.invoke(obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import app.compass.weather.AddressFetchCallback;
 import app.compass.weather.WeatherFragment;
 import app.flow.ResultHolder;
 import app.text.TextSplitter;
-import app.util.NullChecks;
+import checks.NullChecks;
 
 import java.text.DecimalFormat;
 import java.util.Collection;
@@ -101,8 +101,8 @@ public final class CurrentWeatherTask extends ResultHolder {
         }
         WeatherFragment weatherFragment = this.listener.fragment;
         MainBinding mainBinding = (MainBinding) weatherFragment.getBinding();
-        Content.applyVisibility(new View[]{mainBinding.groupWeather}, 0);
-        Content.applyVisibility(new View[]{mainBinding.pbWeather}, 2);
+        WeatherUtils.applyVisibility(new View[]{mainBinding.groupWeather}, 0);
+        WeatherUtils.applyVisibility(new View[]{mainBinding.pbWeather}, 2);
         mainBinding.tvDescription.setText(weatherInfoModel.getDescription());
         ((MaterialTextView) mainBinding.layoutVisibility.tvValue).setText(weatherInfoModel.getVisibility());
         ((MaterialTextView) mainBinding.layoutPressure.tvValue).setText(weatherInfoModel.getPressure());
@@ -118,8 +118,8 @@ public final class CurrentWeatherTask extends ResultHolder {
         }
         int weatherIconRes = AppUtils.getWeatherIconRes(weatherInfoModel.getWeatherIconId(), weatherInfoModel.getWeatherIcon());
         requestManager.load(weatherIconRes).into(mainBinding.ivWeatherIcon);
-        ((MaterialTextView) mainBinding.layoutSunrise.tvValue).setText(Content.formatTime(weatherInfoModel.getSunRise()));
-        ((MaterialTextView) mainBinding.layoutSunset.tvValue).setText(Content.formatTime(weatherInfoModel.getSunSet()));
+        ((MaterialTextView) mainBinding.layoutSunrise.tvValue).setText(WeatherUtils.formatTime(weatherInfoModel.getSunRise()));
+        ((MaterialTextView) mainBinding.layoutSunset.tvValue).setText(WeatherUtils.formatTime(weatherInfoModel.getSunSet()));
         mainBinding.tvCity.setText(weatherInfoModel.getCity());
         // Keeps only the text before the decimal point, so it truncates rather than rounds: 23.7
         // gives "23° C" and -0.5 gives "-0° C".

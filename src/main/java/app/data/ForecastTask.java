@@ -14,7 +14,7 @@ import app.compass.weather.WeatherBindingHolder;
 import app.compass.weather.WeatherFragment;
 import app.flow.ResultHolder;
 import app.text.TextSplitter;
-import app.util.NullChecks;
+import checks.NullChecks;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -67,7 +67,7 @@ public final class ForecastTask extends ResultHolder {
                 for (int i = 0; i < length; i++) {
                     JSONObject item = list.getJSONObject(i);
                     JSONObject weather = item.getJSONArray("weather").getJSONObject(0);
-                    ArrayList items = Content.items;
+                    ArrayList items = WeatherUtils.items;
                     // dt is in seconds. Holding it as a long makes the ×1000 for Date's
                     // milliseconds long arithmetic, so 1700000000 gives 1700000000000 without int
                     // overflow.

@@ -3,22 +3,22 @@ package app.data;
 import android.app.Activity;
 import android.location.Geocoder;
 
-import callbacks.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import coroutine.CoroutineBlock;
 
-import scope.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 import task.TaskContinuation;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 import app.compass.weather.AddressFetchCallback;
 
 /**
  * Looks up addressQuery with the geocoder and reports the outcome to the listener.
  */
-public final class GeocodeCoroutine extends CoroutineBlock implements TwoArgFunction {
+public final class GeocodeCoroutine extends CoroutineBlock implements Function2 {
     public final Geocoder geocoder;
 
     public final Activity activity;
@@ -43,8 +43,8 @@ public final class GeocodeCoroutine extends CoroutineBlock implements TwoArgFunc
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The body runs at once and never suspends, so the caller gets Unit back directly.
-        GeocodeCoroutine coroutine = (GeocodeCoroutine) create((CoroutineScopeHolder) obj, (TaskContinuation) obj2);
-        UnitValue result = UnitValue.INSTANCE;
+        GeocodeCoroutine coroutine = (GeocodeCoroutine) create((CoroutineScope) obj, (TaskContinuation) obj2);
+        Unit result = Unit.INSTANCE;
         coroutine.execute(result);
         return result;
     }
@@ -63,6 +63,6 @@ public final class GeocodeCoroutine extends CoroutineBlock implements TwoArgFunc
             // coroutine still completes normally.
             activity.runOnUiThread(new ErrorNotifier(addressFetchCallback, exception, 0));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

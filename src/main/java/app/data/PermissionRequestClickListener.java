@@ -4,15 +4,15 @@ import android.content.DialogInterface;
 
 import com.google.android.gms.internal.play_billing.i0_2;
 
-import launch.ActivityLauncher;
-import launch.SettingsLauncher;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 public final class PermissionRequestClickListener implements DialogInterface.OnClickListener {
     public final int requestCode;
-    public final SettingsLauncher requestLauncher;
+    public final ActivityResultLauncher requestLauncher;
     public final String permission;
 
-    public PermissionRequestClickListener(int i, ActivityLauncher launcher, String str) {
+    public PermissionRequestClickListener(int i, ActivityResultLauncher launcher, String str) {
         this.requestCode = i;
         this.requestLauncher = launcher;
         this.permission = str;
@@ -20,7 +20,7 @@ public final class PermissionRequestClickListener implements DialogInterface.OnC
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        SettingsLauncher requestPermissionLauncher = this.requestLauncher;
+        ActivityResultLauncher requestPermissionLauncher = this.requestLauncher;
         checks.NullChecks.checkParameter("$requestPermissionLauncher", requestPermissionLauncher);
         String permission = this.permission;
         checks.NullChecks.checkParameter("$permission", permission);

@@ -48,10 +48,10 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
         checks.NullChecks.checkParameter("this$0", preferencesHolder);
         // A zero rating shows a prompt, sets no flag and leaves the dialog open.
         if (rating == 0.0f) {
-            ArrayList arrayList = Content.items;
+            ArrayList arrayList = WeatherUtils.items;
             String string = context.getString(R.string.please_select_ratings_);
             checks.NullChecks.checkExpression("getString(...)", string);
-            Content.showMessage(context, string);
+            WeatherUtils.showToast(context, string);
             return;
         }
         // Marks the user as rated and posts a delayed action on the dialog after 1000 ms.

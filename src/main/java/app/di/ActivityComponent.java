@@ -9,26 +9,27 @@ import app.data.PreferencesStore;
 import com.google.android.gms.internal.ads.wu0;
 import com.google.android.gms.internal.measurement.u4_2;
 
-import app.compass.callbacks.OnClosedCallback;
-import app.compass.callbacks.OnDismissCallback;
-import app.compass.callbacks.OnFailedCallback;
-import app.compass.callbacks.OnLoadedCallback;
-import app.compass.callbacks.OnPauseCallback;
-import app.compass.callbacks.OnResultCallback;
-import app.compass.callbacks.OnRewardCallback;
-import app.compass.callbacks.OnSkipCallback;
-import app.compass.callbacks.OnShownCallback;
-import app.compass.callbacks.OnStartCallback;
-import app.compass.callbacks.OnStopCallback;
-import app.compass.callbacks.OnTimeoutCallback;
+import app.compass.callbacks.CompassTheme8StyleHost;
+import app.compass.callbacks.ComponentHolder;
+import app.compass.callbacks.FeedbackHost;
+import app.compass.callbacks.LanguageHost;
+import app.compass.callbacks.LevelMeterHost;
+import app.compass.callbacks.MainHost;
+import app.compass.callbacks.MapShowHost;
+import app.compass.callbacks.NewSplashHost;
+import app.compass.callbacks.PrivacyPolicyHost;
+import app.compass.callbacks.SettingHost;
+import app.compass.callbacks.TasbeehCounterHost;
+import app.compass.callbacks.UpgradePremiumHost;
+
 
 /**
  * Per-activity component. provider0 to provider4 are each wrapped by xb.a_2.a and built from wu0
  * with index 0 to 4.
  */
-public final class ActivityComponent implements OnLoadedCallback, OnClosedCallback, OnFailedCallback, OnShownCallback, OnTimeoutCallback, OnRewardCallback, OnStartCallback, OnSkipCallback, OnDismissCallback, OnResultCallback, OnPauseCallback, OnStopCallback, ub.h_2, wb.a_2 {
+public final class ActivityComponent implements FeedbackHost, MapShowHost, NewSplashHost, PrivacyPolicyHost, SettingHost, UpgradePremiumHost, LanguageHost, LevelMeterHost, CompassTheme8StyleHost, TasbeehCounterHost, MainHost, ComponentHolder, ub.h_2, wb.a_2 {
 
-    public final AppComponent appComponent;
+    public final AppComponent singletonComponent;
     public final Activity activity;
 
     public final xb.b_2 provider0;
@@ -39,7 +40,7 @@ public final class ActivityComponent implements OnLoadedCallback, OnClosedCallba
 
 
     public ActivityComponent(AppComponent appComponent, ActivityRetainedComponent activityRetainedComponent, Activity activity) {
-        this.appComponent = appComponent;
+        this.singletonComponent = appComponent;
         this.activity= activity;
 
         // Each field is paired with its own last wu0 argument, so keep the field name and the
@@ -56,7 +57,7 @@ public final class ActivityComponent implements OnLoadedCallback, OnClosedCallba
      * manager, connectivity, then preferences.
      */
     public final g.c_2 createGuideHelper() {
-        AppComponent component = this.appComponent;
+        AppComponent component = this.singletonComponent;
         PreferencesStore preferences = (PreferencesStore) component.provider0.get();
         InternetChecker internetChecker = (InternetChecker) component.provider2.get();
         GoogleMobileAdsConsentManager consentManager = (GoogleMobileAdsConsentManager) component.provider3.get();
@@ -67,6 +68,6 @@ public final class ActivityComponent implements OnLoadedCallback, OnClosedCallba
      * Builds a new u4_2 on each call from appComponent.provider5 and preferences.
      */
     public final u4_2 createDialogUtils() {
-        return new u4_2((com.bumptech.glide.m_2) this.appComponent.provider5.get(), (PreferencesStore) this.appComponent.provider0.get());
+        return new u4_2((com.bumptech.glide.m_2) this.singletonComponent.provider5.get(), (PreferencesStore) this.singletonComponent.provider0.get());
     }
 }

@@ -9,16 +9,14 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import b.f0_2;
-
-import app.ads.AdKeys;
+import adconfig.AdKeys;
 import app.ads.GoogleMobileAdsConsentManager;
 import app.ads.InternetChecker;
 import app.consent.ConsentCallback;
 import app.data.PreferencesStore;
 import app.data.WeatherUtils;
-import app.language.LanguageItem;
-import app.util.NullChecks;
+import items.LanguageItem;
+import checks.NullChecks;
 
 import app.interstitial.InterstitialController;
 import app.interstitial.InterstitialManager;
@@ -35,8 +33,8 @@ import h1.c0_2;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import rc.h1_2;
-import rc.y_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Base for screens that apply the stored language before resources load, and that show
@@ -53,8 +51,8 @@ public abstract class BaseActivity extends HiltAppCompatActivity {
     public Activity activity;
     public PreferencesStore mySharedPreference;
     public InternetChecker internetController;
-    public y_2 scope;
-    public h1_2 dispatcher;
+    public CoroutineScope scope;
+    public CoroutineDispatcher dispatcher;
     public String screenName = "";
 
     static {
@@ -67,7 +65,7 @@ public abstract class BaseActivity extends HiltAppCompatActivity {
      * opens.
      */
     public final void initializeAds() {
-        if (getGoogleMobileAdsConsentManager().consentInfo.isAvailable()) {
+        if (getGoogleMobileAdsConsentManager().consentInformation.canRequestAds()) {
             try {
                 MobileAds.initialize(getActivity());
             } catch (Exception | NoClassDefFoundError | NoSuchMethodError | VerifyError | OutOfMemoryError ignored) {
@@ -88,11 +86,11 @@ public abstract class BaseActivity extends HiltAppCompatActivity {
         // 1. Check general prereqs
         if (!isConnectedOrAvailable ||
                 getMySharedPreference().isAppPurchased() ||
-                !getGoogleMobileAdsConsentManager().consentInfo.isAvailable()
+                !getGoogleMobileAdsConsentManager().consentInformation.canRequestAds()
         ) {
             // Every early exit still calls onDismissed, so the caller's flow goes on whether or
             // not an ad shows.
-            callback.onDismissed();
+            callback.onAdDismissed();
             return;
         }
 
@@ -137,7 +135,7 @@ public abstract class BaseActivity extends HiltAppCompatActivity {
 
         if (targetIndex == -1) {
             // still not found, fallback
-            callback.onDismissed();
+            callback.onAdDismissed();
             return;
         }
 
@@ -156,12 +154,12 @@ public abstract class BaseActivity extends HiltAppCompatActivity {
             // Skip when purchased, offline, an ad is showing, loading or blocked, or consent is missing
             if (controller.prefs.isAppPurchased() ||
                     !isConnectedOrAvailable ||
-                    AdKeys.isShowing ||
-                    AdKeys.isLoading ||
-                    AdKeys.isBlocked ||
-                    !controller.consentManager.consentInfo.isAvailable()
+                    AdKeys.isInterstitialShowing ||
+                    AdKeys.isOtherAdShowing ||
+                    AdKeys.isAppOpenShowing ||
+                    !controller.consentManager.consentInformation.canRequestAds()
             ) {
-                callback.onDismissed();
+                callback.onAdDismissed();
                 return;
             }
 
@@ -196,12 +194,12 @@ public abstract class BaseActivity extends HiltAppCompatActivity {
 
             if (controller.prefs.isAppPurchased() ||
                     !isConnectedOrAvailable ||
-                    AdKeys.isShowing ||
-                    AdKeys.isLoading ||
-                    AdKeys.isBlocked ||
-                    !controller.consentManager.consentInfo.isAvailable()
+                    AdKeys.isInterstitialShowing ||
+                    AdKeys.isOtherAdShowing ||
+                    AdKeys.isAppOpenShowing ||
+                    !controller.consentManager.consentInformation.canRequestAds()
             ) {
-                callback.onDismissed();
+                callback.onAdDismissed();
                 return;
             }
 
@@ -220,7 +218,7 @@ public abstract class BaseActivity extends HiltAppCompatActivity {
                     interstitialManager.showOrSkip(activity, screenName, callback);
                 }
             } else {
-                callback.onDismissed();
+                callback.onAdDismissed();
                 // onDismissed runs before the increment. apply updates memory at once and writes
                 // to disk later.
                 controller.prefs.editor.putInt(adKey, count + 1).apply();
@@ -244,10 +242,10 @@ public abstract class BaseActivity extends HiltAppCompatActivity {
             SharedPreferences.Editor editor = prefs.edit();
 
             // The preferences file is named after the app_name string. languageSelected defaults
-            // to index 0 and must be a valid index into WeatherUtils.getLanguages().
-            String lang = ((LanguageItem) WeatherUtils.getLanguages().get(
+            // to index 0 and must be a valid index into WeatherUtils.languages().
+            String lang = ((LanguageItem) WeatherUtils.languages().get(
                     prefs.getInt("languageSelected", 0)
-            )).languageCode;
+            )).code;
 
             Locale myLocale = new Locale(lang);
             // setDefault changes the process-wide locale, not just this activity's.
@@ -273,16 +271,16 @@ public abstract class BaseActivity extends HiltAppCompatActivity {
         // if called earlier.
         activity = this;
 
-        ((f0_2) P.a()).a(this, new c0_2(this));
+        getOnBackPressedDispatcher().addCallback(this, new c0_2(this));
 
         // The splash screen is left out of this consent request. Other screens ask only when the
         // user is not a purchaser, has no consent yet and is online.
         if (!NullChecks.areEqual(screenName, "SplashActivity")) {
             if (!getMySharedPreference().isAppPurchased() &&
-                    !getGoogleMobileAdsConsentManager().consentInfo.isAvailable() &&
+                    !getGoogleMobileAdsConsentManager().consentInformation.canRequestAds() &&
                     getInternetController().isConnected()
             ) {
-                getGoogleMobileAdsConsentManager().requestConsent(
+                getGoogleMobileAdsConsentManager().gatherConsent(
                         this,
                         new ConsentCallback(3, this)
                 );

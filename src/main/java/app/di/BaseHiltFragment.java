@@ -8,18 +8,18 @@ import android.view.LayoutInflater;
 import app.ads.GoogleMobileAdsConsentManager;
 import app.ads.InternetChecker;
 import app.data.PreferencesStore;
-import app.util.NullChecks;
+import checks.NullChecks;
 
-import h1.s_2;
+import androidx.fragment.app.Fragment;
 
-import rc.h1_2;
-import rc.y_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Fragment base that wraps its context in ub.j_2 and injects preferences and connectivity on
  * attach.
  */
-public abstract class BaseHiltFragment extends s_2 implements wb.b_2 {
+public abstract class BaseHiltFragment extends Fragment implements wb.b_2 {
 
     public volatile ub.g_2 componentManager;
     public final Object lock = new Object();
@@ -83,8 +83,8 @@ public abstract class BaseHiltFragment extends s_2 implements wb.b_2 {
             mySharedPreference = (PreferencesStore) appComponent.provider0.get();
             internetController = (InternetChecker) appComponent.provider2.get();
             // Resolved here but not kept by this base class
-            y_2 scope = (y_2) appComponent.provider6.get();
-            h1_2 dispatcher = (h1_2) appComponent.provider7.get();
+            CoroutineScope scope = (CoroutineScope) appComponent.provider6.get();
+            CoroutineDispatcher dispatcher = (CoroutineDispatcher) appComponent.provider7.get();
             GoogleMobileAdsConsentManager consentManager = (GoogleMobileAdsConsentManager) appComponent.provider3.get();
         }
     }

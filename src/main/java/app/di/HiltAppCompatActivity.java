@@ -2,25 +2,24 @@ package app.di;
 
 import android.os.Bundle;
 
-import b.r_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
-import g.l_2;
+import androidx.activity.ComponentActivity;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import o4.s_2;
 
-public abstract class HiltAppCompatActivity extends l_2 implements wb.b_2 {
+public abstract class HiltAppCompatActivity extends AppCompatActivity implements wb.b_2 {
 
     public ub.i_2 viewModelHolder;
     public volatile ub.b_2 activityComponentManager;
     public final Object lock;
 
     public HiltAppCompatActivity() {
-        // Casting this to BaseActivity means any subclass that is not a BaseActivity throws
-        // ClassCastException during construction.
-        B.b.c("androidx:appcompat", new g.j_2((BaseActivity) this));
-        h(new g.k_2(this, 0));
         lock = new Object();
-        h(new g.k_2(this, 16));
+        addOnContextAvailableListener(new support.ContextListener(this, 16));
     }
 
     @Override
@@ -33,20 +32,20 @@ public abstract class HiltAppCompatActivity extends l_2 implements wb.b_2 {
             ub.f_2 retainedHolder =
                     getComponentManager()
                             .B;
-            r_2 owner = retainedHolder.y;
-            g.c_2 hiltViewModelFactory = new g.c_2(owner,
+            ComponentActivity owner = retainedHolder.y;
+            ViewModelProvider hiltViewModelFactory = new ViewModelProvider(owner,
                             new s_2(retainedHolder.z));
 
                   ub.d_2 viewModel =
                             (ub.d_2)
-                                    hiltViewModelFactory.n(
+                                    hiltViewModelFactory.get(
                                             ub.d_2.class);
 
             viewModelHolder = viewModel.e;
 
             // Attach this activity's value when the holder has none yet
             if (viewModelHolder.a == null) {
-                viewModelHolder.a = i();
+                viewModelHolder.a = new MutableCreationExtras();
             }
         }
     }

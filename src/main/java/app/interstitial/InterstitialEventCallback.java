@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.LinearLayout;
 
-import ads.AdKeys;
+import adconfig.AdKeys;
 
 import appopen.AppOpenManager;
 

@@ -2,7 +2,7 @@ package app.interstitial;
 
 import android.app.Activity;
 
-import ads.AdKeys;
+import adconfig.AdKeys;
 
 import o6.o_2;
 

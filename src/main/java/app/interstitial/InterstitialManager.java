@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
-import ads.AdKeys;
-import ads.GoogleMobileAdsConsentManager;
-import ads.InternetChecker;
+import adconfig.AdKeys;
+import app.ads.GoogleMobileAdsConsentManager;
+import app.ads.InternetChecker;
 
 import com.google.android.gms.internal.measurement.u4_2;
 

@@ -5,7 +5,7 @@ import android.app.Activity;
 import coroutine.context.BaseContextElement;
 import coroutine.context.ExecutionContext;
 
-import coroutinesupport.ErrorHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import coroutinesupport.ErrorHandlerKey;
 
 import nativecontroller.NativeSingleController;
@@ -14,7 +14,7 @@ import nativecontroller.NativeSingleController;
  * Coroutine error handler registered under ErrorHandlerKey.KEY. Any failure in the ad load
  * coroutine is routed to the controller's onLoadError.
  */
-public final class AdErrorHandler extends BaseContextElement implements ErrorHandler {
+public final class AdErrorHandler extends BaseContextElement implements CoroutineExceptionHandler {
     public final NativeSingleController controller;
     public final Activity activity;
 

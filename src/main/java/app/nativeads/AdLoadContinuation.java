@@ -2,25 +2,25 @@ package app.nativeads;
 
 import android.app.Activity;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import coroutine.context.ContinuationHandle;
 
-import coroutinesupport.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import nativecontroller.NativeSingleController;
 
 import results.CoroutineContexts;
 
-import suspendblocks.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend block whose whole body is one controller.requestAd call with the captured activity and
  * requestCode.
  */
-public final class AdLoadContinuation extends SuspendBlock implements TwoArgFunction {
+public final class AdLoadContinuation extends SuspendLambda implements Function2 {
     public final NativeSingleController controller;
 
     public final Activity activity;
@@ -44,8 +44,8 @@ public final class AdLoadContinuation extends SuspendBlock implements TwoArgFunc
     public final Object invoke(Object scope, Object completion) {
         // Runs the body immediately on a new copy and always returns Unit. It never reports
         // suspension.
-        AdLoadContinuation continuation = (AdLoadContinuation) create((CoroutineScopeHolder) scope, (ContinuationHandle) completion);
-        UnitValue unit = UnitValue.INSTANCE;
+        AdLoadContinuation continuation = (AdLoadContinuation) create((CoroutineScope) scope, (ContinuationHandle) completion);
+        Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
@@ -59,6 +59,6 @@ public final class AdLoadContinuation extends SuspendBlock implements TwoArgFunc
         Activity activity = this.activity;
         int i = requestCode;
         controller.requestAd(activity, i);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,8 @@ import android.os.RemoteException;
 import android.widget.LinearLayout;
 
 import adconfig.AdKeys;
-import adconfig.GoogleMobileAdsConsentManager;
-import adconfig.InternetChecker;
+import app.ads.GoogleMobileAdsConsentManager;
+import app.ads.InternetChecker;
 import adconfig.NativeAdEvents;
 
 import adlog.AdLogger;

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.preconditions.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -39,7 +39,7 @@ public final class PrefsStore {
     @NonNull
     public static PrefsStore getInstance(@NonNull Context context) {
 
-        Checks.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         // The class-wide lock makes the null check and creation one step, so concurrent first
         // callers get the same instance.
         ReentrantLock lock1 = INSTANCE_LOCK;

@@ -61,7 +61,7 @@ import app.binding2.SimpleRelativeBinding
 import app.binding2.SingleCardBinding
 import app.binding2.SwitchableRelativeBinding
 import colorres.ComplexColorHolder
-import config.AdKeys
+import adconfig.AdKeys
 import contract.UtilityContract
 import device.DeviceEnvironment
 import layoutbinding.RootBinding

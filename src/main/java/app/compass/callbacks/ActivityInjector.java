@@ -17,13 +17,13 @@ import app.ui.adapter.FeedbackAdapter;
 import app.ui.adapter.MenuSettingsAdapter;
 import banner.BannerAdManager;
 import app.format.DegreeFormatter;
-import validation.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 import app.config.FetchConfig;
-import app.helpers.GoogleMobileAdsConsentManager;
-import app.helpers.InternetChecker;
+import app.ads.GoogleMobileAdsConsentManager;
+import app.ads.InternetChecker;
 import app.interstitial.InterstitialManager;
-import concurrency.CoroutineScopeHolder;
-import concurrency.DispatcherHolder;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.billing.ProductsPurchaseHelper;
 import app.sensors.CompassSensorListener;
 import app.update.AppUpdateManager;
@@ -75,9 +75,9 @@ public abstract class ActivityInjector extends BaseActivity {
                     break;
                 }
                 this.injected = true;
-                // generatedComponent() must return an object that implements both the host
+                // e() must return an object that implements both the host
                 // interface and ActivityComponent.
-                FeedbackHost feedbackHost = (FeedbackHost) generatedComponent();
+                FeedbackHost feedbackHost = (FeedbackHost) e();
                 FeedbackActivity feedbackActivity = (FeedbackActivity) this;
                 ActivityComponent activityComponent = (ActivityComponent) feedbackHost;
                 feedbackActivity.dialogUtils = activityComponent.createDialogUtils();
@@ -87,18 +87,18 @@ public abstract class ActivityInjector extends BaseActivity {
                 // branch.
                 feedbackActivity.mySharedPreference = (PreferencesStore) appComponent.provider0.get();
                 feedbackActivity.internetController = (InternetChecker) appComponent.provider2.get();
-                feedbackActivity.scope = (CoroutineScopeHolder) appComponent.provider6.get();
-                feedbackActivity.dispatcher = (DispatcherHolder) appComponent.provider7.get();
+                feedbackActivity.scope = (CoroutineScope) appComponent.provider6.get();
+                feedbackActivity.dispatcher = (CoroutineDispatcher) appComponent.provider7.get();
                 feedbackActivity.googleMobileAdsConsentManager = (GoogleMobileAdsConsentManager) appComponent.provider3.get();
                 feedbackActivity.interstitialSplashController = (InterstitialManager) appComponent.provider8.get();
                 feedbackActivity.bannerAdController = (BannerAdManager) appComponent.provider9.get();
                 Context context = appComponent.app.context;
                 // This fails before the adapter is built if the component holds no context.
-                Checks.checkNotNull(context);
+                Preconditions.checkNotNull(context);
                 // provider6 and provider7 are asked again here instead of reusing the values just
                 // stored on the activity. Whether they return the same instances depends on how
                 // those providers are scoped.
-                feedbackActivity.feedbackAdapter = new FeedbackAdapter(context, (CoroutineScopeHolder) appComponent.provider6.get(), (DispatcherHolder) appComponent.provider7.get());
+                feedbackActivity.feedbackAdapter = new FeedbackAdapter(context, (CoroutineScope) appComponent.provider6.get(), (CoroutineDispatcher) appComponent.provider7.get());
                 break;
             case 1 :
 
@@ -106,15 +106,15 @@ public abstract class ActivityInjector extends BaseActivity {
                     break;
                 }
                 this.injected = true;
-                MapShowHost mapShowHost = (MapShowHost) generatedComponent();
+                MapShowHost mapShowHost = (MapShowHost) e();
                 MapShowActivity mapShowActivity = (MapShowActivity) this;
                 ActivityComponent activityComponent2 = (ActivityComponent) mapShowHost;
                 mapShowActivity.dialogUtils = activityComponent2.createDialogUtils();
                 AppComponent appComponent2 = activityComponent2.singletonComponent;
                 mapShowActivity.mySharedPreference = (PreferencesStore) appComponent2.provider0.get();
                 mapShowActivity.internetController = (InternetChecker) appComponent2.provider2.get();
-                mapShowActivity.scope = (CoroutineScopeHolder) appComponent2.provider6.get();
-                mapShowActivity.dispatcher = (DispatcherHolder) appComponent2.provider7.get();
+                mapShowActivity.scope = (CoroutineScope) appComponent2.provider6.get();
+                mapShowActivity.dispatcher = (CoroutineDispatcher) appComponent2.provider7.get();
                 mapShowActivity.googleMobileAdsConsentManager = (GoogleMobileAdsConsentManager) appComponent2.provider3.get();
                 mapShowActivity.interstitialSplashController = (InterstitialManager) appComponent2.provider8.get();
                 mapShowActivity.bannerAdController = (BannerAdManager) appComponent2.provider9.get();
@@ -130,15 +130,15 @@ public abstract class ActivityInjector extends BaseActivity {
                     break;
                 }
                 this.injected = true;
-                NewSplashHost newSplashHost = (NewSplashHost) generatedComponent();
+                NewSplashHost newSplashHost = (NewSplashHost) e();
                 NewSplashActivity newSplashActivity = (NewSplashActivity) this;
                 ActivityComponent activityComponent3 = (ActivityComponent) newSplashHost;
                 newSplashActivity.dialogUtils = activityComponent3.createDialogUtils();
                 AppComponent appComponent3 = activityComponent3.singletonComponent;
                 newSplashActivity.mySharedPreference = (PreferencesStore) appComponent3.provider0.get();
                 newSplashActivity.internetController = (InternetChecker) appComponent3.provider2.get();
-                newSplashActivity.scope = (CoroutineScopeHolder) appComponent3.provider6.get();
-                newSplashActivity.dispatcher = (DispatcherHolder) appComponent3.provider7.get();
+                newSplashActivity.scope = (CoroutineScope) appComponent3.provider6.get();
+                newSplashActivity.dispatcher = (CoroutineDispatcher) appComponent3.provider7.get();
                 newSplashActivity.googleMobileAdsConsentManager = (GoogleMobileAdsConsentManager) appComponent3.provider3.get();
                 newSplashActivity.interstitialSplashController = (InterstitialManager) appComponent3.provider8.get();
                 newSplashActivity.bannerAdController = (BannerAdManager) appComponent3.provider9.get();
@@ -158,7 +158,7 @@ public abstract class ActivityInjector extends BaseActivity {
                     break;
                 }
                 this.injected = true;
-                PrivacyPolicyHost privacyPolicyHost = (PrivacyPolicyHost) generatedComponent();
+                PrivacyPolicyHost privacyPolicyHost = (PrivacyPolicyHost) e();
                 // The variable is typed as BaseActivity because only the shared fields are set.
                 // The cast to PrivacyPolicyActivity still checks the runtime type.
                 BaseActivity privacyPolicyActivity = (PrivacyPolicyActivity) this;
@@ -167,8 +167,8 @@ public abstract class ActivityInjector extends BaseActivity {
                 AppComponent appComponent4 = activityComponent4.singletonComponent;
                 privacyPolicyActivity.mySharedPreference = (PreferencesStore) appComponent4.provider0.get();
                 privacyPolicyActivity.internetController = (InternetChecker) appComponent4.provider2.get();
-                privacyPolicyActivity.scope = (CoroutineScopeHolder) appComponent4.provider6.get();
-                privacyPolicyActivity.dispatcher = (DispatcherHolder) appComponent4.provider7.get();
+                privacyPolicyActivity.scope = (CoroutineScope) appComponent4.provider6.get();
+                privacyPolicyActivity.dispatcher = (CoroutineDispatcher) appComponent4.provider7.get();
                 privacyPolicyActivity.googleMobileAdsConsentManager = (GoogleMobileAdsConsentManager) appComponent4.provider3.get();
                 privacyPolicyActivity.interstitialSplashController = (InterstitialManager) appComponent4.provider8.get();
                 privacyPolicyActivity.bannerAdController = (BannerAdManager) appComponent4.provider9.get();
@@ -180,15 +180,15 @@ public abstract class ActivityInjector extends BaseActivity {
                     break;
                 }
                 this.injected = true;
-                SettingHost settingHost = (SettingHost) generatedComponent();
+                SettingHost settingHost = (SettingHost) e();
                 SettingActivity settingActivity = (SettingActivity) this;
                 ActivityComponent activityComponent5 = (ActivityComponent) settingHost;
                 settingActivity.dialogUtils = activityComponent5.createDialogUtils();
                 AppComponent appComponent5 = activityComponent5.singletonComponent;
                 settingActivity.mySharedPreference = (PreferencesStore) appComponent5.provider0.get();
                 settingActivity.internetController = (InternetChecker) appComponent5.provider2.get();
-                settingActivity.scope = (CoroutineScopeHolder) appComponent5.provider6.get();
-                settingActivity.dispatcher = (DispatcherHolder) appComponent5.provider7.get();
+                settingActivity.scope = (CoroutineScope) appComponent5.provider6.get();
+                settingActivity.dispatcher = (CoroutineDispatcher) appComponent5.provider7.get();
                 settingActivity.googleMobileAdsConsentManager = (GoogleMobileAdsConsentManager) appComponent5.provider3.get();
                 settingActivity.interstitialSplashController = (InterstitialManager) appComponent5.provider8.get();
                 settingActivity.bannerAdController = (BannerAdManager) appComponent5.provider9.get();
@@ -202,15 +202,15 @@ public abstract class ActivityInjector extends BaseActivity {
                     break;
                 }
                 this.injected = true;
-                UpgradePremiumHost upgradePremiumHost = (UpgradePremiumHost) generatedComponent();
+                UpgradePremiumHost upgradePremiumHost = (UpgradePremiumHost) e();
                 UpgradePremiumActivity upgradePremiumActivity = (UpgradePremiumActivity) this;
                 ActivityComponent activityComponent6 = (ActivityComponent) upgradePremiumHost;
                 upgradePremiumActivity.dialogUtils = activityComponent6.createDialogUtils();
                 AppComponent appComponent6 = activityComponent6.singletonComponent;
                 upgradePremiumActivity.mySharedPreference = (PreferencesStore) appComponent6.provider0.get();
                 upgradePremiumActivity.internetController = (InternetChecker) appComponent6.provider2.get();
-                upgradePremiumActivity.scope = (CoroutineScopeHolder) appComponent6.provider6.get();
-                upgradePremiumActivity.dispatcher = (DispatcherHolder) appComponent6.provider7.get();
+                upgradePremiumActivity.scope = (CoroutineScope) appComponent6.provider6.get();
+                upgradePremiumActivity.dispatcher = (CoroutineDispatcher) appComponent6.provider7.get();
                 upgradePremiumActivity.googleMobileAdsConsentManager = (GoogleMobileAdsConsentManager) appComponent6.provider3.get();
                 upgradePremiumActivity.interstitialSplashController = (InterstitialManager) appComponent6.provider8.get();
                 upgradePremiumActivity.bannerAdController = (BannerAdManager) appComponent6.provider9.get();

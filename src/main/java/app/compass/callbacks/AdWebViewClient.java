@@ -33,7 +33,7 @@ import app.binding2.WebViewBinding;
 import app.consent.ConsentFormState;
 import app.consent.ConsentLoadListener;
 import app.consent.ConsentWallHolder;
-import app.runtime.NullChecks;
+import checks.NullChecks;
 
 /**
  * One WebViewClient shared by several WebViews. kind selects both the behaviour and the owner

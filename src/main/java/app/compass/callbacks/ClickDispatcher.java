@@ -17,7 +17,7 @@ import app.di.BaseHiltFragment;
 import app.textinput.ItemSelectorHolder;
 import app.textinput.PasswordToggleHolder;
 import app.textinput.SearchInputHolder;
-import app.util.NullChecks;
+import checks.NullChecks;
 import com.lanlaza.smart.compass.digital.finddirection.activities.CompassActivity;
 import com.lanlaza.smart.compass.digital.finddirection.activities.FeedbackActivity;
 import com.lanlaza.smart.compass.digital.finddirection.activities.MainActivity;

@@ -2,15 +2,15 @@ package app.compass.callbacks;
 
 import com.lanlaza.smart.compass.digital.finddirection.activities.CompassActivity;
 
-import core.UnitValue;
-import functions.OneArgFunction;
-import lambdas.ArityLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import listeners.CompassListener;
 
 /**
  * One-argument callback: kind 0 forwards map text, and any other kind starts location updates.
  */
-public final class CompassActionFunction extends ArityLambda implements OneArgFunction {
+public final class CompassActionFunction extends Lambda implements Function1 {
 
     public final int kind;
     public final CompassActivity activity;
@@ -23,7 +23,7 @@ public final class CompassActionFunction extends ArityLambda implements OneArgFu
 
     @Override // functions.OneArgFunction
     public final Object apply(Object value) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         CompassActivity activity = this.activity;
         switch (kind) {

@@ -5,8 +5,8 @@ import com.google.android.gms.location.LocationRequest;
 
 import banner.BannerAdManager;
 import banner.BaseBannerActivity;
-import app.concurrent.CoroutineScopeHolder;
-import app.concurrent.DispatcherHolder;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.data.PreferencesStore;
 import app.di.ActivityComponent;
 import app.di.AppComponent;
@@ -14,8 +14,8 @@ import app.format.DegreeFormatter;
 import app.interstitial.InterstitialManager;
 import app.location.LocationClient;
 import app.locationsettings.LocationSettingsClient;
-import app.nativead.GoogleMobileAdsConsentManager;
-import app.nativead.InternetChecker;
+import app.ads.GoogleMobileAdsConsentManager;
+import app.ads.InternetChecker;
 import app.sensors.CompassSensorListener;
 
 /**
@@ -30,25 +30,25 @@ public abstract class CompassActivityBase extends BaseBannerActivity {
         // in place.
         if (!this.injected2) {
             this.injected2 = true;
-            Object obj = ((ComponentHolder) generatedComponent());
+            Object obj = ((ComponentHolder) e());
             CompassActivity compassActivity = (CompassActivity) this;
             ActivityComponent activityComponent = (ActivityComponent) obj;
             compassActivity.dialogUtils = activityComponent.createDialogUtils();
             // Most dependencies come from the singleton component. The location client, settings
             // client and location request come from the activity component.
             AppComponent singletonCImpl = activityComponent.singletonComponent;
-            compassActivity.mySharedPreference = (PreferencesStore) singletonCImpl.preferencesProvider.get();
-            compassActivity.internetController = (InternetChecker) singletonCImpl.internetCheckerProvider.get();
-            compassActivity.scope = (CoroutineScopeHolder) singletonCImpl.scopeProvider.get();
-            compassActivity.dispatcher = (DispatcherHolder) singletonCImpl.dispatcherProvider.get();
-            compassActivity.googleMobileAdsConsentManager = (GoogleMobileAdsConsentManager) singletonCImpl.consentManagerProvider.get();
-            compassActivity.interstitialSplashController = (InterstitialManager) singletonCImpl.interstitialProvider.get();
-            compassActivity.bannerAdController = (BannerAdManager) singletonCImpl.bannerAdProvider.get();
-            compassActivity.adManager = (DegreeFormatter) singletonCImpl.degreeFormatterProvider.get();
-            compassActivity.compassSensorListener = (CompassSensorListener) singletonCImpl.compassSensorProvider.get();
-            compassActivity.fusedLocationClient = (LocationClient) activityComponent.fusedLocationProvider.get();
-            compassActivity.settingsClient = (LocationSettingsClient) activityComponent.settingsClientProvider.get();
-            compassActivity.locationRequest = (LocationRequest) activityComponent.locationRequestProvider.get();
+            compassActivity.mySharedPreference = (PreferencesStore) singletonCImpl.provider0.get();
+            compassActivity.internetController = (InternetChecker) singletonCImpl.provider2.get();
+            compassActivity.scope = (CoroutineScope) singletonCImpl.provider6.get();
+            compassActivity.dispatcher = (CoroutineDispatcher) singletonCImpl.provider7.get();
+            compassActivity.googleMobileAdsConsentManager = (GoogleMobileAdsConsentManager) singletonCImpl.provider3.get();
+            compassActivity.interstitialSplashController = (InterstitialManager) singletonCImpl.provider8.get();
+            compassActivity.bannerAdController = (BannerAdManager) singletonCImpl.provider9.get();
+            compassActivity.adManager = (DegreeFormatter) singletonCImpl.provider10.get();
+            compassActivity.compassSensorListener = (CompassSensorListener) singletonCImpl.provider11.get();
+            compassActivity.fusedLocationClient = (LocationClient) activityComponent.provider0.get();
+            compassActivity.settingsClient = (LocationSettingsClient) activityComponent.provider1.get();
+            compassActivity.locationRequest = (LocationRequest) activityComponent.provider2.get();
         }
     }
 }

@@ -14,11 +14,11 @@ import app.ui.adapter.LanguageAdapter;
 import app.ui.adapter.LanguageDiff;
 import banner.BannerAdManager;
 import app.orientation.OrientationListener;
-import app.helpers.GoogleMobileAdsConsentManager;
-import app.helpers.InternetChecker;
+import app.ads.GoogleMobileAdsConsentManager;
+import app.ads.InternetChecker;
 import app.interstitial.InterstitialManager;
-import concurrency.CoroutineScopeHolder;
-import concurrency.DispatcherHolder;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Base for three activities, chosen by variant: 1 is the language screen, 0 the compass style
@@ -66,17 +66,17 @@ public abstract class CompassActivityInjector extends NativeAdContainer {
                     return;
                 }
                 this.injected3 = true;
-                // generatedComponent() must return an object that implements both the host
+                // e() must return an object that implements both the host
                 // interface and ActivityComponent. Both casts are checked at run time.
-                LanguageHost languageHost = (LanguageHost) generatedComponent();
+                LanguageHost languageHost = (LanguageHost) e();
                 LanguageActivity languageActivity = (LanguageActivity) this;
                 ActivityComponent activityComponent = (ActivityComponent) languageHost;
                 languageActivity.dialogUtils = activityComponent.createDialogUtils();
                 AppComponent appComponent = activityComponent.singletonComponent;
                 languageActivity.mySharedPreference = (PreferencesStore) appComponent.provider0.get();
                 languageActivity.internetController = (InternetChecker) appComponent.provider2.get();
-                languageActivity.scope = (CoroutineScopeHolder) appComponent.provider6.get();
-                languageActivity.dispatcher = (DispatcherHolder) appComponent.provider7.get();
+                languageActivity.scope = (CoroutineScope) appComponent.provider6.get();
+                languageActivity.dispatcher = (CoroutineDispatcher) appComponent.provider7.get();
                 languageActivity.googleMobileAdsConsentManager = (GoogleMobileAdsConsentManager) appComponent.provider3.get();
                 languageActivity.interstitialSplashController = (InterstitialManager) appComponent.provider8.get();
                 languageActivity.bannerAdController = (BannerAdManager) appComponent.provider9.get();
@@ -90,15 +90,15 @@ public abstract class CompassActivityInjector extends NativeAdContainer {
                     return;
                 }
                 this.injected3 = true;
-                LevelMeterHost levelMeterHost = (LevelMeterHost) generatedComponent();
+                LevelMeterHost levelMeterHost = (LevelMeterHost) e();
                 LevelMeterActivity levelMeterActivity = (LevelMeterActivity) this;
                 ActivityComponent activityComponent2 = (ActivityComponent) levelMeterHost;
                 levelMeterActivity.dialogUtils = activityComponent2.createDialogUtils();
                 AppComponent appComponent2 = activityComponent2.singletonComponent;
                 levelMeterActivity.mySharedPreference = (PreferencesStore) appComponent2.provider0.get();
                 levelMeterActivity.internetController = (InternetChecker) appComponent2.provider2.get();
-                levelMeterActivity.scope = (CoroutineScopeHolder) appComponent2.provider6.get();
-                levelMeterActivity.dispatcher = (DispatcherHolder) appComponent2.provider7.get();
+                levelMeterActivity.scope = (CoroutineScope) appComponent2.provider6.get();
+                levelMeterActivity.dispatcher = (CoroutineDispatcher) appComponent2.provider7.get();
                 levelMeterActivity.googleMobileAdsConsentManager = (GoogleMobileAdsConsentManager) appComponent2.provider3.get();
                 levelMeterActivity.interstitialSplashController = (InterstitialManager) appComponent2.provider8.get();
                 levelMeterActivity.bannerAdController = (BannerAdManager) appComponent2.provider9.get();
@@ -110,15 +110,15 @@ public abstract class CompassActivityInjector extends NativeAdContainer {
                     return;
                 }
                 this.injected3 = true;
-                CompassTheme8StyleHost compassTheme8StyleHost = (CompassTheme8StyleHost) generatedComponent();
+                CompassTheme8StyleHost compassTheme8StyleHost = (CompassTheme8StyleHost) e();
                 CompassTheme8StyleActivity compassTheme8StyleActivity = (CompassTheme8StyleActivity) this;
                 ActivityComponent activityComponent3 = (ActivityComponent) compassTheme8StyleHost;
                 compassTheme8StyleActivity.dialogUtils = activityComponent3.createDialogUtils();
                 AppComponent appComponent3 = activityComponent3.singletonComponent;
                 compassTheme8StyleActivity.mySharedPreference = (PreferencesStore) appComponent3.provider0.get();
                 compassTheme8StyleActivity.internetController = (InternetChecker) appComponent3.provider2.get();
-                compassTheme8StyleActivity.scope = (CoroutineScopeHolder) appComponent3.provider6.get();
-                compassTheme8StyleActivity.dispatcher = (DispatcherHolder) appComponent3.provider7.get();
+                compassTheme8StyleActivity.scope = (CoroutineScope) appComponent3.provider6.get();
+                compassTheme8StyleActivity.dispatcher = (CoroutineDispatcher) appComponent3.provider7.get();
                 compassTheme8StyleActivity.googleMobileAdsConsentManager = (GoogleMobileAdsConsentManager) appComponent3.provider3.get();
                 compassTheme8StyleActivity.interstitialSplashController = (InterstitialManager) appComponent3.provider8.get();
                 compassTheme8StyleActivity.bannerAdController = (BannerAdManager) appComponent3.provider9.get();

@@ -19,13 +19,13 @@ import com.google.android.gms.internal.measurement.u4_2;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.button.MaterialButton;
 
-import activityresult.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.binding2.WeatherBinding;
 import app.compass.weather.WeatherFragment;
 import app.data.DismissClickListener;
 import app.data.WeatherUtils;
-import compat.AppResources;
-import controllers.InternetChecker;
+import androidx.core.content.ContextCompat;
+import app.ads.InternetChecker;
 import dialog.BottomDialog;
 import dialog.DialogController;
 import listeners.WeatherCallback;
@@ -124,10 +124,10 @@ public final class CompassClickListener implements android.view.View.OnClickList
                 } else if (Build.VERSION.SDK_INT <= 30) {
                     // API 30 and lower need WRITE_EXTERNAL_STORAGE for the screenshot. Newer
                     // versions save without asking.
-                    if (AppResources.checkPermission(activity.getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                    if (ContextCompat.checkPermission(activity.getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                         activity.saveScreenshot();
                     } else {
-                        ActivityLauncher activityResultLauncherRequestStoragePermissions = activity.activityResultLauncherRequestStoragePermissions;
+                        ActivityResultLauncher activityResultLauncherRequestStoragePermissions = activity.activityResultLauncherRequestStoragePermissions;
                         // 44 is handed to l along with the storage launcher. With no launcher
                         // registered, the click does nothing.
                         if (activityResultLauncherRequestStoragePermissions != null) {

@@ -7,18 +7,18 @@ import com.lanlaza.smart.compass.digital.finddirection.activities.CompassActivit
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.ResolvableApiException;
 
-import activityresult.ActivityLauncher;
-import activityresult.ActivityResult;
-import activityresult.ActivityResultListener;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import app.data.WeatherUtils;
-import compat.AppResources;
-import tasks.FailureListener;
+import androidx.core.content.ContextCompat;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * Serves several callbacks. kind selects the branch in onResult, while onFailure handles
  * location-settings failures the same way for every kind.
  */
-public final class CompassPermissionCallback implements FailureListener, ActivityResultListener {
+public final class CompassPermissionCallback implements OnFailureListener, ActivityResultCallback {
     public final int kind;
     public final CompassActivity activity;
 
@@ -44,11 +44,11 @@ public final class CompassPermissionCallback implements FailureListener, Activit
                     if (granted) {
                         // 0 is the platform PERMISSION_GRANTED value. In both grant paths the
                         // client is initialised before the settings check.
-                        if (AppResources.checkPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                        if (ContextCompat.checkPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
                             activity.initLocationClient();
                             activity.checkLocationSettings();
                         } else {
-                            ActivityLauncher locationPermissionLauncher = activity.locationPermissionLauncher;
+                            ActivityResultLauncher locationPermissionLauncher = activity.locationPermissionLauncher;
                             // With no launcher registered, this path ends with no further prompt,
                             // even though the grant result was positive.
                             if (locationPermissionLauncher != null) {
@@ -73,7 +73,7 @@ public final class CompassPermissionCallback implements FailureListener, Activit
                 ActivityResult activityResult = (ActivityResult) result;
                 // Success is judged by re-checking the storage permission, not by the returned
                 // result.
-                if (AppResources.checkPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                if (ContextCompat.checkPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                     activity.saveScreenshot();
                 }
                 return;
@@ -84,7 +84,7 @@ public final class CompassPermissionCallback implements FailureListener, Activit
                     return;
                 }
 
-                ActivityLauncher mediaLauncher = activity.mediaLauncher;
+                ActivityResultLauncher mediaLauncher = activity.mediaLauncher;
                 if (mediaLauncher != null) {
                     // Exceptions from building or showing the dialog are swallowed, so a denial
                     // may end with nothing shown.

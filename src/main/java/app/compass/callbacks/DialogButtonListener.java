@@ -7,13 +7,13 @@ import android.net.Uri;
 
 import app.dialog.BaseDialog;
 import app.dialog.BottomDialog;
-import app.result.SettingsLauncher;
-import app.util.NullChecks;
+import androidx.activity.result.ActivityResultLauncher;
+import checks.NullChecks;
 import com.lanlaza.smart.compass.digital.finddirection.activities.NewSplashActivity;
 
 /**
  * Dialog button handler. The type decides how target is cast: 0 NewSplashActivity, 1 BottomDialog,
- * 2 Activity, any other SettingsLauncher. A mismatch throws ClassCastException.
+ * 2 Activity, any other ActivityResultLauncher. A mismatch throws ClassCastException.
  */
 public final class DialogButtonListener implements DialogInterface.OnClickListener {
     public final int type;
@@ -64,7 +64,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                     return;
                 }
             default:
-                SettingsLauncher settingsLauncher = (SettingsLauncher) this.target;
+                ActivityResultLauncher settingsLauncher = (ActivityResultLauncher) this.target;
                 NullChecks.checkNotNullParameter("$settingLauncher", settingsLauncher);
                 try {
                     Intent intent2 = new Intent();

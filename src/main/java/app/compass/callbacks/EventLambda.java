@@ -1,10 +1,10 @@
 package app.compass.callbacks;
 
 import app.events.Event;
-import core.Unit;
-import functions.Function1;
-import lambdas.Lambda;
-import nullsafety.NullChecks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import checks.NullChecks;
 
 /**
  * Callback that only checks the Event is non-null and returns Unit. All callers share the single

@@ -8,7 +8,7 @@ import app.compass.view.CompassDisplayListener;
 import app.data.WeatherUtils;
 import app.di.BaseActivity;
 import app.format.DegreeFormatter;
-import app.util.NullChecks;
+import checks.NullChecks;
 import com.lanlaza.smart.compass.digital.finddirection.activities.CompassActivity;
 import com.lanlaza.smart.compass.digital.finddirection.activities.MapShowActivity;
 

@@ -9,13 +9,13 @@ import com.google.android.material.card.MaterialCardView;
 import app.ads.LoadedNativeAd;
 import app.adstate.AdSlot;
 import app.binding2.CardFormBinding;
-import app.functions.Function2;
-import app.lambda.LambdaBase;
-import app.lang.UnitValue;
-import app.model.ItemModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import feedback.FeedbackIssue;
 import app.nativead.ActivityHolder;
 import app.nativeads.NativeAdContainer;
-import app.runtime.NullChecks;
+import checks.NullChecks;
 import app.tasks.NativeAdRunnable;
 import app.ui.adapter.FeedbackAdapter;
 
@@ -23,7 +23,7 @@ import app.ui.adapter.FeedbackAdapter;
  * A two-argument callback. Kind 0 handles a toggled feedback item, and every other kind handles a
  * loaded native ad. owner and holder are cast according to kind.
  */
-public final class ItemUpdateHandler extends LambdaBase implements Function2 {
+public final class ItemUpdateHandler extends Lambda implements Function2 {
     public final int kind;
     public final Object owner;
     public final Object holder;
@@ -37,14 +37,14 @@ public final class ItemUpdateHandler extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         Object holder = this.holder;
         Object owner = this.owner;
 
         switch (kind) {
             case 0: {
-                ItemModel model = (ItemModel) p1;
+                FeedbackIssue model = (FeedbackIssue) p1;
                 // The position arrives boxed as a Number.
                 int position = ((Number) p2).intValue();
                 NullChecks.checkNotNullParameter("model", model);
@@ -54,7 +54,7 @@ public final class ItemUpdateHandler extends LambdaBase implements Function2 {
                 // Only the item labelled with R.string.others affects the free-text card. Each tap
                 // picks the d_2 call from the card's current visibility, so repeated taps
                 // alternate.
-                if (model.labelRes == R.string.others) {
+                if (model.titleRes == R.string.others) {
                     CardFormBinding cardFormBinding = (CardFormBinding) holder;
                     if (cardFormBinding.cardView.getVisibility() == View.VISIBLE) {
                         MaterialCardView cardView = cardFormBinding.cardView;

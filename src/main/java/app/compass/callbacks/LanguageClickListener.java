@@ -8,7 +8,7 @@ import com.lanlaza.smart.compass.digital.finddirection.activities.MainActivity;
 
 import app.data.PreferencesStore;
 import app.ui.adapter.LanguageAdapter;
-import nullsafety.NullChecks;
+import checks.NullChecks;
 
 /**
  * Action 0 calls initViews on the activity. Any other value saves the selection and moves to the

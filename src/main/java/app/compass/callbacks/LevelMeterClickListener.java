@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.data.WeatherUtils;
-import app.intrinsics.NullChecks;
+import checks.NullChecks;
 
 import com.lanlaza.smart.compass.digital.finddirection.R;
 import com.lanlaza.smart.compass.digital.finddirection.activities.LevelMeterActivity;

@@ -11,23 +11,23 @@ import com.lanlaza.smart.compass.digital.finddirection.activities.TasbeehCounter
 
 import app.interstitial.OnAdDismissListener;
 import app.data.WeatherUtils;
-import models.MainMenuModel;
+import items.MenuItem;
 
 /**
  * Deferred menu navigation: the chosen screen opens only once the interstitial is dismissed.
  */
 public final class MainMenuItemAction implements OnAdDismissListener {
-    public final MainMenuModel model;
+    public final MenuItem model;
     public final MainActivity activity;
 
-    public MainMenuItemAction(MainMenuModel mainMenuModel, MainActivity activity) {
+    public MainMenuItemAction(MenuItem mainMenuModel, MainActivity activity) {
         this.model = mainMenuModel;
         this.activity = activity;
     }
 
     @Override // app.interstitial.OnAdDismissListener
     public final void onAdDismissed() {
-        MainMenuModel model = this.model;
+        MenuItem model = this.model;
         MainActivity activity = this.activity;
         // The compass, Qibla and flashlight entries share CompassActivity and differ only in the
         // "screen" extra.

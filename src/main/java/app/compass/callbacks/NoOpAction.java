@@ -1,13 +1,13 @@
 package app.compass.callbacks;
 
-import app.functions.Function0;
-import app.lambda.LambdaBase;
-import app.lang.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * A zero-argument callback that does nothing and returns the unit value. INSTANCE is shared.
  */
-public final class NoOpAction extends LambdaBase implements Function0 {
+public final class NoOpAction extends Lambda implements Function0 {
     public static final NoOpAction INSTANCE = new NoOpAction(0);
 
     public NoOpAction(int n) {
@@ -16,6 +16,6 @@ public final class NoOpAction extends LambdaBase implements Function0 {
 
     @Override
     public final Object invoke() {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package app.compass.callbacks;
 
-import app.functions.Function2;
-import app.lambda.FunctionBase;
-import app.lang.Unit;
-import app.model.ResultHolder;
-import app.util.NullChecks;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import items.ResultHolder;
+import checks.NullChecks;
 
 /**
  * Ignores both arguments and returns Unit. The first must be a non-null ResultHolder and the
  * second a Number, or this throws.
  */
-public final class NoOpFunction extends FunctionBase implements Function2 {
+public final class NoOpFunction extends Lambda implements Function2 {
     /**
      * Arity 2 matches invoke's two arguments.
      */

@@ -17,7 +17,7 @@ import app.flow.ConsentFlow;
 import app.network.MultiPurposeAdapter;
 import app.requests.ConsentRequester;
 import app.runnable.ConsentTask;
-import app.util.NullChecks;
+import checks.NullChecks;
 import app.work.ConsentRunnable;
 import com.lanlaza.smart.compass.digital.finddirection.R;
 import com.lanlaza.smart.compass.digital.finddirection.activities.NewSplashActivity;

@@ -3,17 +3,17 @@ package app.compass.callbacks;
 import checks.NullChecks;
 import com.lanlaza.smart.compass.digital.finddirection.activities.CompassActivity;
 import com.lanlaza.smart.compass.digital.finddirection.activities.NewSplashActivity;
-import functions.ValueHandler;
-import tasks.ResultListener;
+import kotlin.jvm.functions.Function1;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Every mode forwards the result unchanged to the handler. A null handler throws before the call.
  */
-public final class ResultForwarder implements ResultListener {
+public final class ResultForwarder implements OnSuccessListener {
     public final int mode;
-    public final ValueHandler target;
+    public final Function1 target;
 
-    public ResultForwarder(int i, ValueHandler handler) {
+    public ResultForwarder(int i, Function1 handler) {
         this.mode = i;
         this.target = handler;
     }
@@ -21,7 +21,7 @@ public final class ResultForwarder implements ResultListener {
     @Override
     public final void onResult(Object obj) {
         int i = this.mode;
-        ValueHandler handler = this.target;
+        Function1 handler = this.target;
         switch (i) {
             case 0:
                 int i2 = CompassActivity.DEFAULT_FLAG;

@@ -28,7 +28,7 @@ import com.lanlaza.smart.compass.digital.finddirection.activities.UpgradePremium
 import com.google.android.gms.internal.measurement.u4_2;
 
 import actions.Action;
-import activityresult.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.nativeads.NativeAdContainer;
 import adsdk.LoadedAd;
 import app.binding2.RatingRowBinding;
@@ -39,18 +39,18 @@ import banner.BannerAdManager;
 import banner.LifecycleCallback;
 import context.Element;
 import context.ElementKey;
-import controllers.AdKeys;
+import adconfig.AdKeys;
 import controllers.AdRequest;
-import core.UnitValue;
+import kotlin.Unit;
 import flows.ThreadContext;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import jobs.ActiveJob;
 import jobs.ChildJob;
 import jobs.JobKey;
 import jobs.ParentRef;
-import lambdas.ArityLambda;
-import models.MainMenuModel;
-import models.SettingModel;
+import kotlin.jvm.internal.Lambda;
+import items.MenuItem;
+import items.SettingItem;
 import runnables.DispatchRunnable;
 import scopes.ScopedCoroutine;
 
@@ -58,7 +58,7 @@ import scopes.ScopedCoroutine;
  * Two-argument callback whose kind picks the role: 0 is a main menu click, 1 a settings row click,
  * 2 a banner load result, and any other value a coroutine context check fold.
  */
-public final class SettingsActionFunction extends ArityLambda implements TwoArgFunction {
+public final class SettingsActionFunction extends Lambda implements Function2 {
     public final int kind;
     public final Object target;
 
@@ -69,19 +69,19 @@ public final class SettingsActionFunction extends ArityLambda implements TwoArgF
     }
 
     /**
-     * Every branch except the last returns UnitValue.INSTANCE. The fold branch returns an Integer
+     * Every branch except the last returns Unit.INSTANCE. The fold branch returns an Integer
      * count.
      */
     @Override // functions.TwoArgFunction
     public final Object apply(Object first, Object second) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         ActiveJob currentEmitter = null;
         Object target = this.target;
         switch (kind) {
             case 0:
                 // second must be a Number, and any other type fails the cast.
-                MainMenuModel mainMenuModel = (MainMenuModel) first;
+                MenuItem mainMenuModel = (MenuItem) first;
                 ((Number) second).intValue();
                 MainActivity activity = (MainActivity) target;
                 // A missing "isWorking" flag counts as true. Only an explicit false closes the
@@ -97,7 +97,7 @@ public final class SettingsActionFunction extends ArityLambda implements TwoArgF
                         "KEY_FOR_INTER_MAIN_SCREEN", AdKeys.mainInterstitialConfig);
                 return unit;
             case 1:
-                SettingModel settingModel = (SettingModel) first;
+                SettingItem settingModel = (SettingItem) first;
                 ((Number) second).intValue();
                 // Rows are matched by string resource id, so their position in the list does not
                 // affect the action.
@@ -106,7 +106,7 @@ public final class SettingsActionFunction extends ArityLambda implements TwoArgF
                     SettingActivity upgradeActivity = (SettingActivity) target;
                     // Upgrade needs a connection. When offline, a toast replaces the launch.
                     if (upgradeActivity.getInternetController().isConnected()) {
-                        ActivityLauncher activityUpgradePremiumResultLauncher = upgradeActivity.activityUpgradePremiumResultLauncher;
+                        ActivityResultLauncher activityUpgradePremiumResultLauncher = upgradeActivity.activityUpgradePremiumResultLauncher;
                         activityUpgradePremiumResultLauncher.launch(new Intent(upgradeActivity.getActivity(), (Class<?>) UpgradePremiumActivity.class));
                         return unit;
                     }

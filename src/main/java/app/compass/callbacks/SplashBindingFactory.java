@@ -7,9 +7,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding2.ProgressRowBinding;
-import app.functions.Function0;
-import app.lambda.FunctionBase;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import com.airbnb.lottie.LottieAnimationView;
 import com.lanlaza.smart.compass.digital.finddirection.R;
 import com.lanlaza.smart.compass.digital.finddirection.activities.NewSplashActivity;
@@ -18,7 +18,7 @@ import com.lanlaza.smart.compass.digital.finddirection.activities.NewSplashActiv
  * Zero-argument function. Type 0 inflates the splash layout into a ProgressRowBinding; any other
  * type runs setupAppUpdate and returns Unit.
  */
-public final class SplashBindingFactory extends FunctionBase implements Function0 {
+public final class SplashBindingFactory extends Lambda implements Function0 {
     public final int type;
     public final NewSplashActivity activity;
 

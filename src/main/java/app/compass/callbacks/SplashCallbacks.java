@@ -1,18 +1,18 @@
 package app.compass.callbacks;
 
-import app.ads.InterstitialListener;
-import app.result.ActivityResult;
-import app.result.ActivityResultListener;
-import app.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnCanceledListener;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import com.google.android.gms.tasks.OnFailureListener;
 import app.tasks.OnSuccessListener;
-import app.util.NullChecks;
+import checks.NullChecks;
 import com.lanlaza.smart.compass.digital.finddirection.activities.NewSplashActivity;
 
 /**
  * One object serves several asynchronous splash callbacks. Only onActivityResult looks at type;
  * the other callbacks always continue the splash flow.
  */
-public final class SplashCallbacks implements OnSuccessListener, OnFailureListener, InterstitialListener, ActivityResultListener {
+public final class SplashCallbacks implements OnSuccessListener, OnFailureListener, OnCanceledListener, ActivityResultCallback {
     public final int type;
     public final NewSplashActivity activity;
 
@@ -30,7 +30,7 @@ public final class SplashCallbacks implements OnSuccessListener, OnFailureListen
     }
 
     @Override
-    public final void onDismissed() {
+    public final void onCanceled() {
         int i = NewSplashActivity.DEFAULT_VALUE;
         NewSplashActivity newSplashActivity = this.activity;
         NullChecks.checkNotNullParameter("this$0", newSplashActivity);

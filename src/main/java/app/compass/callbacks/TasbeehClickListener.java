@@ -6,7 +6,7 @@ import android.view.View;
 import com.lanlaza.smart.compass.digital.finddirection.activities.CompassTheme8StyleActivity;
 import com.lanlaza.smart.compass.digital.finddirection.activities.TasbeehCounterActivity;
 
-import nullsafety.NullChecks;
+import checks.NullChecks;
 
 /**
  * Action 0 closes the counter screen. Any other value opens the compass style screen.

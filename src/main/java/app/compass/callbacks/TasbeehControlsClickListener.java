@@ -18,9 +18,9 @@ import app.binding2.TasbeehCounterBinding;
 import app.data.DismissClickListener;
 import app.data.PreferencesStore;
 import contexts.CoroutineContexts;
-import nullsafety.NullChecks;
+import checks.NullChecks;
 import common.Preconditions;
-import concurrency.IoDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import support.BottomDialog;
 import support.BottomDialogParams;
 
@@ -142,7 +142,7 @@ public final class TasbeehControlsClickListener implements View.OnClickListener 
                 NullChecks.checkNotNullParameter("this$0", tasbeehCounterActivity);
                 NullChecks.checkNotNullParameter("$this_with", tasbeehCounterBinding);
                 // Vibration and beep run in the background.
-                Preconditions.launch(CoroutineContexts.toContext(IoDispatchers.INSTANCE), null, new TasbeehEffectsCoroutine(tasbeehCounterActivity, null), 3);
+                Preconditions.launch(CoroutineContexts.toContext(Dispatchers.INSTANCE), null, new TasbeehEffectsCoroutine(tasbeehCounterActivity, null), 3);
                 // The effects are launched on the IO dispatcher before the count is stored, so
                 // they do not delay the increment.
                 PreferencesStore mySharedPreference3 = tasbeehCounterActivity.getMySharedPreference();

@@ -9,12 +9,12 @@ import com.lanlaza.smart.compass.digital.finddirection.activities.TasbeehCounter
 import app.data.SoundPlayer;
 import coroutine.context.Continuation;
 import contexts.CoroutineContexts;
-import nullsafety.NullChecks;
-import core.Unit;
-import coroutine.lambda.SuspendLambda;
-import functions.Function2;
+import checks.NullChecks;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import vibration.VibrationEffects;
-import concurrency.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import app.sensors.VibratorController;
 
 public final class TasbeehEffectsCoroutine extends SuspendLambda implements Function2 {
@@ -34,7 +34,7 @@ public final class TasbeehEffectsCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The body has no suspension points, so it runs to the end before invoke returns.
-        TasbeehEffectsCoroutine tasbeehEffectsCoroutine = (TasbeehEffectsCoroutine) create((CoroutineScopeHolder) obj, (Continuation) obj2);
+        TasbeehEffectsCoroutine tasbeehEffectsCoroutine = (TasbeehEffectsCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         tasbeehEffectsCoroutine.invokeSuspend(unit);
         return unit;

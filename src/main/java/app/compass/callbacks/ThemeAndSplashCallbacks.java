@@ -9,7 +9,7 @@ import app.binding2.ProgressRowBinding;
 import app.data.PreferencesStore;
 import app.di.BaseActivity;
 import app.ui.adapter.CompassItemAdapter;
-import app.util.NullChecks;
+import checks.NullChecks;
 import com.lanlaza.smart.compass.digital.finddirection.activities.CompassTheme8StyleActivity;
 import com.lanlaza.smart.compass.digital.finddirection.activities.LanguageActivity;
 import com.lanlaza.smart.compass.digital.finddirection.activities.MainActivity;

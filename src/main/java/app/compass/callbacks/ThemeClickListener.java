@@ -2,8 +2,8 @@ package app.compass.callbacks;
 
 import android.view.View;
 
-import app.ads.AdKeys;
-import app.util.NullChecks;
+import adconfig.AdKeys;
+import checks.NullChecks;
 import com.lanlaza.smart.compass.digital.finddirection.activities.CompassTheme8StyleActivity;
 
 /**

@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import app.consent.ErrorCallback;
 import app.consent.error.FormError;
-import app.util.NullChecks;
+import checks.NullChecks;
 import com.lanlaza.smart.compass.digital.finddirection.activities.NewSplashActivity;
 
 public final class ToastErrorCallback implements ErrorCallback {

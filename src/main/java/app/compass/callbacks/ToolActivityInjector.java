@@ -12,13 +12,13 @@ import app.di.ActivityComponent;
 import app.di.AppComponent;
 import app.ui.adapter.MenuSettingsAdapter;
 import banner.BannerActivity;
-import validation.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 import banner.BannerAdManager;
-import app.helpers.GoogleMobileAdsConsentManager;
-import app.helpers.InternetChecker;
+import app.ads.GoogleMobileAdsConsentManager;
+import app.ads.InternetChecker;
 import app.interstitial.InterstitialManager;
-import concurrency.CoroutineScopeHolder;
-import concurrency.DispatcherHolder;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.sensors.VibratorController;
 
 /**
@@ -49,24 +49,24 @@ public abstract class ToolActivityInjector extends BannerActivity {
                 return;
             }
             this.injected4 = true;
-            // generatedComponent() must return an object that implements both TasbeehCounterHost
+            // e() must return an object that implements both TasbeehCounterHost
             // and ActivityComponent.
-            TasbeehCounterHost tasbeehCounterHost = (TasbeehCounterHost) generatedComponent();
+            TasbeehCounterHost tasbeehCounterHost = (TasbeehCounterHost) e();
             TasbeehCounterActivity tasbeehCounterActivity = (TasbeehCounterActivity) this;
             ActivityComponent activityComponent = (ActivityComponent) tasbeehCounterHost;
             tasbeehCounterActivity.dialogUtils = activityComponent.createDialogUtils();
             AppComponent appComponent = activityComponent.singletonComponent;
             tasbeehCounterActivity.mySharedPreference = (PreferencesStore) appComponent.provider0.get();
             tasbeehCounterActivity.internetController = (InternetChecker) appComponent.provider2.get();
-            tasbeehCounterActivity.scope = (CoroutineScopeHolder) appComponent.provider6.get();
-            tasbeehCounterActivity.dispatcher = (DispatcherHolder) appComponent.provider7.get();
+            tasbeehCounterActivity.scope = (CoroutineScope) appComponent.provider6.get();
+            tasbeehCounterActivity.dispatcher = (CoroutineDispatcher) appComponent.provider7.get();
             tasbeehCounterActivity.googleMobileAdsConsentManager = (GoogleMobileAdsConsentManager) appComponent.provider3.get();
             tasbeehCounterActivity.interstitialSplashController = (InterstitialManager) appComponent.provider8.get();
             tasbeehCounterActivity.bannerAdController = (BannerAdManager) appComponent.provider9.get();
             tasbeehCounterActivity.counterHelper = (VibratorController) appComponent.provider16.get();
             Context context = appComponent.app.context;
             // This fails before SoundPlayer is built if the component holds no context.
-            Checks.checkNotNull(context);
+            Preconditions.checkNotNull(context);
             // TasbeehEffectsCoroutine reads counterHelper and tasbeehStore and throws if either is
             // still null.
             tasbeehCounterActivity.tasbeehStore = new SoundPlayer(context);
@@ -76,15 +76,15 @@ public abstract class ToolActivityInjector extends BannerActivity {
             return;
         }
         this.injected4 = true;
-        MainHost mainHost = (MainHost) generatedComponent();
+        MainHost mainHost = (MainHost) e();
         MainActivity mainActivity = (MainActivity) this;
         ActivityComponent activityComponent2 = (ActivityComponent) mainHost;
         mainActivity.dialogUtils = activityComponent2.createDialogUtils();
         AppComponent appComponent2 = activityComponent2.singletonComponent;
         mainActivity.mySharedPreference = (PreferencesStore) appComponent2.provider0.get();
         mainActivity.internetController = (InternetChecker) appComponent2.provider2.get();
-        mainActivity.scope = (CoroutineScopeHolder) appComponent2.provider6.get();
-        mainActivity.dispatcher = (DispatcherHolder) appComponent2.provider7.get();
+        mainActivity.scope = (CoroutineScope) appComponent2.provider6.get();
+        mainActivity.dispatcher = (CoroutineDispatcher) appComponent2.provider7.get();
         mainActivity.googleMobileAdsConsentManager = (GoogleMobileAdsConsentManager) appComponent2.provider3.get();
         mainActivity.interstitialSplashController = (InterstitialManager) appComponent2.provider8.get();
         mainActivity.bannerAdController = (BannerAdManager) appComponent2.provider9.get();

@@ -3,7 +3,7 @@ package app.compass.callbacks;
 import android.app.AlertDialog;
 
 import app.update.StateUpdateListener;
-import app.util.NullChecks;
+import checks.NullChecks;
 import com.lanlaza.smart.compass.digital.finddirection.R;
 import com.lanlaza.smart.compass.digital.finddirection.activities.NewSplashActivity;
 import com.google.android.play.core.install.zza;

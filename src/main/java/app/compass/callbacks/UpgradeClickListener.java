@@ -14,7 +14,7 @@ import com.lanlaza.smart.compass.digital.finddirection.activities.PrivacyPolicyA
 import com.lanlaza.smart.compass.digital.finddirection.activities.UpgradePremiumActivity;
 import com.google.android.gms.internal.measurement.u4_2;
 import purchase.ProductsPurchaseHelper;
-import utils.AppUtils;
+import app.data.WeatherUtils;
 
 import java.util.ArrayList;
 
@@ -53,11 +53,11 @@ public final class UpgradeClickListener implements View.OnClickListener {
                 // The connection is checked before the purchase helper is touched. When offline,
                 // only a toast is shown.
                 if (!upgradePremiumActivity.getInternetController().isConnected()) {
-                    ArrayList arrayList = AppUtils.entries;
+                    ArrayList arrayList = WeatherUtils.items;
                     Activity activity = upgradePremiumActivity.getActivity();
                     String string = upgradePremiumActivity.getString(R.string.no_internet_connection);
                     NullChecks.checkExpressionValue("getString(...)", string);
-                    AppUtils.showToast(activity, string);
+                    WeatherUtils.showToast(activity, string);
                     return;
                 }
                 ProductsPurchaseHelper productsPurchaseHelper = upgradePremiumActivity.productsPurchaseHelper;
@@ -78,7 +78,7 @@ public final class UpgradeClickListener implements View.OnClickListener {
                     // This second connection check goes through the helper's own controller and
                     // shows a fixed English message.
                     if (!productsPurchaseHelper.internetController.isConnected()) {
-                        AppUtils.showToast(activity2, "Internet not available");
+                        WeatherUtils.showToast(activity2, "Internet not available");
                         return;
                     }
                     if (productsPurchaseHelper.billingClient == null || adLoader == null) {

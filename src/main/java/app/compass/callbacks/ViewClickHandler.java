@@ -27,19 +27,19 @@ import app.binding2.TasbeehBinding;
 import app.compass.weather.CompassFragment;
 import app.compass.weather.FlashLightFragment;
 import app.compass.weather.WeatherFragment;
-import app.compat.AppResources;
+import androidx.core.content.ContextCompat;
 import app.coroutines.Preconditions;
 import app.data.WeatherUtils;
 import app.dialog.BottomDialog;
-import app.functions.Function1;
-import app.functions.Function2;
-import app.lang.LazyBinding;
-import app.model.ItemMenu;
-import app.model.ItemModel;
-import app.model.ItemSetting;
-import app.model.LanguageItem;
-import app.model.ResultHolder;
-import app.runtime.NullChecks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Lazy;
+import items.MenuItem;
+import feedback.FeedbackIssue;
+import items.SettingItem;
+import items.LanguageItem;
+import items.ResultHolder;
+import checks.NullChecks;
 import app.sensors.CompassSensorController;
 import app.sensors.FlashlightJob;
 import app.text.StringFunctions;
@@ -92,7 +92,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 NullChecks.checkNotNullParameter("this$0", activity);
 
                 if (cardBinding.cardView.getVisibility() == View.VISIBLE) {
-                    LazyBinding binding = activity.binding;
+                    Lazy binding = activity.binding;
                     String strMsg = StringFunctions.trim(((CardFormBinding) binding.get()).input.getText().toString()).toString();
 
                     // The text was trimmed, so whitespace-only input counts as empty. A toast asks
@@ -267,7 +267,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 // callback.
                 int feedbackPos = feedbackHolder.getBindingAdapterPosition();
                 if (feedbackPos != -1) {
-                    ItemModel feedbackItem = (ItemModel) feedbackAdapterInstance.getItem(feedbackPos);
+                    FeedbackIssue feedbackItem = (FeedbackIssue) feedbackAdapterInstance.getItem(feedbackPos);
                     feedbackItem.selected = !feedbackItem.selected;
 
                     Function2 callback = feedbackAdapterInstance.callback;
@@ -312,7 +312,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 if (menuPos != -1) {
                     Function2 menuItemClick = menuAdapter.onItemClick;
                     if (menuItemClick != null) {
-                        ItemMenu menuItem = (ItemMenu) menuAdapter.getItem(menuPos);
+                        MenuItem menuItem = (MenuItem) menuAdapter.getItem(menuPos);
                         NullChecks.checkNotNullExpressionValue("access$getItem(...)", menuItem);
                         menuItemClick.invoke(menuItem, menuPos);
                     }
@@ -330,7 +330,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 if (settingPos != -1) {
                     // The setting item is fetched before the listener check. checkNotNull throws
                     // if getItem returned null while a listener exists.
-                    ItemSetting settingItem = (ItemSetting) settingAdapter.getItem(settingPos);
+                    SettingItem settingItem = (SettingItem) settingAdapter.getItem(settingPos);
                     Function2 settingClick = settingAdapter.onItemClick;
                     if (settingClick != null) {
                         NullChecks.checkNotNull(settingItem);
@@ -350,9 +350,9 @@ public final class ViewClickHandler implements View.OnClickListener {
                 // either is missing, the click is forwarded to the binding's button. Otherwise the
                 // map opens with the fragment's coordinates under the keys "lat" and "longi",
                 // which the receiving screen must read by those names.
-                if (AppResources.checkSelfPermission(compassFragment.requireActivity(),
+                if (ContextCompat.checkSelfPermission(compassFragment.requireActivity(),
                         "android.permission.ACCESS_FINE_LOCATION") != 0 ||
-                        AppResources.checkSelfPermission(compassFragment.requireActivity(),
+                        ContextCompat.checkSelfPermission(compassFragment.requireActivity(),
                                 "android.permission.ACCESS_COARSE_LOCATION") != 0) {
                     compassBinding.button.performClick();
                 } else {

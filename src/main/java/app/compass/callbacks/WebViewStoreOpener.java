@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import app.result.ActivityLauncher;
-import app.util.NullChecks;
+import androidx.activity.result.ActivityResultLauncher;
+import checks.NullChecks;
 import com.lanlaza.smart.compass.digital.finddirection.activities.NewSplashActivity;
 
 /**
@@ -32,7 +32,7 @@ public final class WebViewStoreOpener implements View.OnClickListener {
                 // Built up front but only invoked when both store intents fail. Its type 1 runs
                 // setupAppUpdate.
                 SplashBindingFactory splashBindingFactory = new SplashBindingFactory(newSplashActivity, 1);
-                ActivityLauncher activityLauncher = newSplashActivity.intentLauncher;
+                ActivityResultLauncher activityLauncher = newSplashActivity.intentLauncher;
                 NullChecks.checkNotNullParameter("launcher", activityLauncher);
                 // The market scheme needs a store app to handle it. If launching throws, the web
                 // store page is tried next.

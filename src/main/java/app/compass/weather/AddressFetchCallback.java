@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.data.KeyboardHelper;
 import app.data.WeatherUtils;
-import app.util.NullChecks;
+import checks.NullChecks;
 
 import com.google.android.gms.maps.model.LatLng;
 
@@ -57,6 +57,6 @@ public final class AddressFetchCallback {
     public void onAddressFetchedError(String str) {
         Log.d("tet", "onAddressFetchedError: ".concat(str));
         ArrayList arrayList = WeatherUtils.items;
-        WeatherUtils.showMessage(this.fragment.requireActivity(), str);
+        WeatherUtils.showToast(this.fragment.requireActivity(), str);
     }
 }

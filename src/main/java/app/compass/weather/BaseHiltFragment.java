@@ -6,22 +6,22 @@ import android.hardware.camera2.CameraManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.concurrent.CoroutineScopeHolder;
-import app.concurrent.DispatcherHolder;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.data.PreferencesStore;
 import app.di.AppComponent;
 import app.di.BaseFragment;
 import app.di.FragmentComponent;
 import app.di.InjectableFragment;
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import app.hardware.CompassSensorController;
 import app.hardware.VibratorController;
 import app.hilt.ContextUnwrapper;
 import app.hilt.HiltContextWrapper;
 import app.maps.ArgumentChecks;
-import app.nullsafety.NullChecks;
-import app.services.ConsentManager;
-import app.services.InternetChecker;
+import checks.NullChecks;
+import app.ads.GoogleMobileAdsConsentManager;
+import app.ads.InternetChecker;
 
 /**
  * Shared base for three fragments chosen by fragmentType: 0 is MainFragment, 1 is
@@ -38,7 +38,7 @@ public abstract class BaseHiltFragment extends BaseFragment {
     public boolean injected = false;
     public HiltContextWrapper hiltContext;
 
-    public BaseHiltFragment(int i, UnaryFunction function1) {
+    public BaseHiltFragment(int i, Function1 function1) {
         super(function1);
         this.fragmentType = i;
     }
@@ -144,51 +144,51 @@ public abstract class BaseHiltFragment extends BaseFragment {
                 if (!injected) {
                     injected = true;
 
-                    MainEntryPoint entryPoint = (MainEntryPoint) generatedComponent();
+                    MainEntryPoint entryPoint = (MainEntryPoint) e();
                     InjectableFragment baseFragment = (MainFragment) this;
                     AppComponent appComponent = ((FragmentComponent) entryPoint).appComponent;
-                    baseFragment.MySharedPreference = (PreferencesStore) appComponent.preferencesProvider.get();
-                    baseFragment.InternetController = (InternetChecker) appComponent.internetCheckerProvider.get();
-                    CoroutineScopeHolder coroutineScope = (CoroutineScopeHolder) appComponent.coroutineScopeProvider.get();
-                    DispatcherHolder coroutineDispatchers = (DispatcherHolder) appComponent.dispatcherHolderProvider.get();
-                    ConsentManager consentManager = (ConsentManager) appComponent.consentManagerProvider.get();
+                    baseFragment.MySharedPreference = (PreferencesStore) appComponent.provider0.get();
+                    baseFragment.InternetController = (InternetChecker) appComponent.provider2.get();
+                    CoroutineScope coroutineScope = (CoroutineScope) appComponent.provider6.get();
+                    CoroutineDispatcher coroutineDispatchers = (CoroutineDispatcher) appComponent.provider7.get();
+                    GoogleMobileAdsConsentManager consentManager = (GoogleMobileAdsConsentManager) appComponent.provider3.get();
                 }
                 break;
             case 1:
                 if (!injected) {
                     injected = true;
 
-                    FlashLightEntryPoint entryPoint = (FlashLightEntryPoint) generatedComponent();
+                    FlashLightEntryPoint entryPoint = (FlashLightEntryPoint) e();
                     FlashLightFragment baseFragment = ((FlashLightFragment) this);
                     AppComponent appComponent = ((FragmentComponent) entryPoint).appComponent;
-                    baseFragment.MySharedPreference = (PreferencesStore) appComponent.preferencesProvider.get();
-                    baseFragment.InternetController = (InternetChecker) appComponent.internetCheckerProvider.get();
-                    CoroutineScopeHolder coroutineScope = (CoroutineScopeHolder) appComponent.coroutineScopeProvider.get();
-                    DispatcherHolder coroutineDispatchers = (DispatcherHolder) appComponent.dispatcherHolderProvider.get();
-                    ConsentManager consentManager = (ConsentManager) appComponent.consentManagerProvider.get();
+                    baseFragment.MySharedPreference = (PreferencesStore) appComponent.provider0.get();
+                    baseFragment.InternetController = (InternetChecker) appComponent.provider2.get();
+                    CoroutineScope coroutineScope = (CoroutineScope) appComponent.provider6.get();
+                    CoroutineDispatcher coroutineDispatchers = (CoroutineDispatcher) appComponent.provider7.get();
+                    GoogleMobileAdsConsentManager consentManager = (GoogleMobileAdsConsentManager) appComponent.provider3.get();
 
                     // A new CompassSensorController is constructed on each injection from provider
                     // values, rather than taken from a provider itself.
-                    baseFragment.flashlightProvider = new CompassSensorController((CoroutineScopeHolder) appComponent.coroutineScopeProvider.get(),
-                            (CameraManager) appComponent.cameraManagerProvider.get(), (PreferencesStore) appComponent.preferencesProvider.get());
+                    baseFragment.flashlightProvider = new CompassSensorController((CoroutineScope) appComponent.provider6.get(),
+                            (CameraManager) appComponent.provider12.get(), (PreferencesStore) appComponent.provider0.get());
                 }
                 break;
             default:
                 if (!injected) {
                     injected = true;
 
-                    CompassEntryPoint entryPoint = (CompassEntryPoint) generatedComponent();
+                    CompassEntryPoint entryPoint = (CompassEntryPoint) e();
                     CompassFragment2 baseFragment = ((CompassFragment2) this);
                     AppComponent appComponent = ((FragmentComponent) entryPoint).appComponent;
-                    baseFragment.MySharedPreference = (PreferencesStore) appComponent.preferencesProvider.get();
-                    baseFragment.InternetController = (InternetChecker) appComponent.internetCheckerProvider.get();
-                    CoroutineScopeHolder coroutineScope = (CoroutineScopeHolder) appComponent.coroutineScopeProvider.get();
-                    DispatcherHolder coroutineDispatchers = (DispatcherHolder) appComponent.dispatcherHolderProvider.get();
-                    ConsentManager consentManager = (ConsentManager) appComponent.consentManagerProvider.get();
+                    baseFragment.MySharedPreference = (PreferencesStore) appComponent.provider0.get();
+                    baseFragment.InternetController = (InternetChecker) appComponent.provider2.get();
+                    CoroutineScope coroutineScope = (CoroutineScope) appComponent.provider6.get();
+                    CoroutineDispatcher coroutineDispatchers = (CoroutineDispatcher) appComponent.provider7.get();
+                    GoogleMobileAdsConsentManager consentManager = (GoogleMobileAdsConsentManager) appComponent.provider3.get();
 
                     // CompassFragment2 needs this field set before haptics fire.
                     // updateNeedleAndHaptics throws when it is still null.
-                    baseFragment.vibratorController = (VibratorController) appComponent.vibratorControllerProvider.get();
+                    baseFragment.vibratorController = (VibratorController) appComponent.provider16.get();
                 }
                 break;
         }

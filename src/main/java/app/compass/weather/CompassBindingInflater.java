@@ -12,15 +12,15 @@ import app.binding2.CompassBinding;
 import com.lanlaza.smart.compass.digital.finddirection.R;
 import com.bumptech.glide.c_2;
 import com.google.android.material.button.MaterialButton;
-import functions.SingleArgFunction;
-import reflection.FunctionReferenceBase;
-import util.NullChecks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import checks.NullChecks;
 
 /**
  * Function object that inflates the compass layout and builds its binding. The fragment's base
  * class receives it as the inflater.
  */
-public final class CompassBindingInflater extends FunctionReferenceBase implements SingleArgFunction {
+public final class CompassBindingInflater extends FunctionReferenceImpl implements Function1 {
     /**
      * One shared instance; arity 1 matches the single LayoutInflater argument.
      */

@@ -9,9 +9,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding2.CompassBinding2;
-import app.functions.UnaryFunction;
-import app.functions.internal.ReferenceFunction;
-import app.nullsafety.NullChecks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import checks.NullChecks;
 import com.lanlaza.smart.compass.digital.finddirection.R;
 import com.bumptech.glide.c_2;
 import com.google.android.material.button.MaterialButton;
@@ -20,9 +20,9 @@ import com.google.android.material.button.MaterialButton;
  * Turns a LayoutInflater into a CompassBinding2. CompassFragment2 passes INSTANCE to its base
  * constructor as the binding factory.
  */
-public final class CompassBindingInflater2 extends ReferenceFunction implements UnaryFunction {
+public final class CompassBindingInflater2 extends FunctionReferenceImpl implements Function1 {
     /**
-     * The class, name and signature strings are passed only to ReferenceFunction. invoke does not
+     * The class, name and signature strings are passed only to FunctionReferenceImpl. invoke does not
      * read them.
      */
     public static final CompassBindingInflater2 INSTANCE = new CompassBindingInflater2(1, CompassBinding2.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/lanlaza/smart/compass/digital/finddirection/databinding/FragmentQiblaCompassBinding;", 0);

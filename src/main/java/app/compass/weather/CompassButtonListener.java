@@ -6,7 +6,7 @@ import android.view.View;
 import app.data.WeatherUtils;
 import com.lanlaza.smart.compass.digital.finddirection.activities.CompassActivity;
 import com.lanlaza.smart.compass.digital.finddirection.activities.CompassTheme8StyleActivity;
-import util.NullChecks;
+import checks.NullChecks;
 
 import java.util.ArrayList;
 

@@ -10,8 +10,8 @@ import app.data.WeatherUtils;
 import com.lanlaza.smart.compass.digital.finddirection.activities.CompassActivity;
 import listeners.CompassDisplayListener;
 import listeners.CompassListener;
-import styles.ResultHolder;
-import util.NullChecks;
+import items.ResultHolder;
+import checks.NullChecks;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -48,13 +48,13 @@ public final class CompassFragment extends BaseHiltFragment implements CompassLi
             CompassBinding binding = (CompassBinding) getBinding();
             // When nothing is stored, the saved positions default to 0, the first entry.
             int savedStylePosition = getPrefs().preferences.getInt("compassStyleSelected", 0);
-            ResultHolder style = (ResultHolder) WeatherUtils.getCompassStyles().get(savedStylePosition);
-            binding.ivCompassImage.setImageResource(style.imageResource);
-            binding.ivCompassNeedle.setImageResource(style.needleResource);
+            ResultHolder style = (ResultHolder) WeatherUtils.getStyleItems().get(savedStylePosition);
+            binding.ivCompassImage.setImageResource(style.resId);
+            binding.ivCompassNeedle.setImageResource(style.iconRes);
 
             int savedThemePosition = getPrefs().preferences.getInt("compassThemeSelected", 0);
-            ResultHolder theme = (ResultHolder) WeatherUtils.getCompassThemes().get(savedThemePosition);
-            binding.mainLayout.setBackgroundResource(theme.imageResource);
+            ResultHolder theme = (ResultHolder) WeatherUtils.getThemeItems().get(savedThemePosition);
+            binding.mainLayout.setBackgroundResource(theme.resId);
 
         } catch (Exception e) {
         }

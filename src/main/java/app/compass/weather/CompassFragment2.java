@@ -19,9 +19,9 @@ import app.compass.listeners.CompassListener;
 import app.compat.VibrationEffects;
 import app.data.WeatherUtils;
 import app.hardware.VibratorController;
-import app.nullsafety.NullChecks;
-import app.resources.AppResources;
-import app.resources.ColorResolver;
+import checks.NullChecks;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import com.lanlaza.smart.compass.digital.finddirection.R;
 import com.lanlaza.smart.compass.digital.finddirection.activities.CompassActivity;
 import com.google.android.gms.maps.model.LatLng;
@@ -63,7 +63,7 @@ public final class CompassFragment2 extends BaseHiltFragment implements CompassL
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         NullChecks.checkNotNullParameter("view", view);
         CompassBinding2 binding = (CompassBinding2) getBinding();
-        ArrayList cities = WeatherUtils.cities;
+        ArrayList cities = WeatherUtils.items;
         // With location permission the info panel is shown; without it the allow button is shown
         // instead.
         showPermissionPrompt(WeatherUtils.hasLocationPermission(c0()));
@@ -123,7 +123,7 @@ public final class CompassFragment2 extends BaseHiltFragment implements CompassL
         float savedQibla = getMySharedPreference().sharedPreferences.getFloat("degreeQibla", 0f);
         String degreeText = String.format(Locale.ENGLISH, "%.0f", new Object[]{savedQibla});
         NullChecks.checkNotNullExpressionValue("format(...)", degreeText);
-        degreeText = degreeText + " " + W().getResources().getString(R.string.degree) + " " + WeatherUtils.formatDirection(savedQibla);
+        degreeText = degreeText + " " + W().getResources().getString(R.string.degree) + " " + WeatherUtils.getDirectionName(savedQibla);
         ((CompassBinding2) getBinding()).tvCompassQiblaDegree.setText(degreeText);
         try {
             Double latitudeValue = latitude;
@@ -260,14 +260,14 @@ public final class CompassFragment2 extends BaseHiltFragment implements CompassL
                 MediaPlayer.create(c0(), R.raw.beep_once).start();
             }
             Activity activity = c0();
-            Object lock = AppResources.lock;
-            binding.ivCompassBg.setColorFilter(ColorResolver.resolveColor(activity, R.color.green), PorterDuff.Mode.SRC_IN);
+            Object lock = ContextCompat.lock;
+            binding.ivCompassBg.setColorFilter(ContextCompat.resolveColor(activity, R.color.green), PorterDuff.Mode.SRC_IN);
         } else {
             vibrating = false;
             beeping = false;
             Activity activity = c0();
-            Object lock = AppResources.lock;
-            binding.ivCompassBg.setColorFilter(ColorResolver.resolveColor(activity, R.color.grey_text_color), PorterDuff.Mode.SRC_IN);
+            Object lock = ContextCompat.lock;
+            binding.ivCompassBg.setColorFilter(ContextCompat.resolveColor(activity, R.color.grey_text_color), PorterDuff.Mode.SRC_IN);
         }
     }
 

@@ -11,15 +11,15 @@ import app.binding2.FlashLightBinding;
 import com.lanlaza.smart.compass.digital.finddirection.R;
 import com.bumptech.glide.c_2;
 import com.google.android.material.slider.Slider;
-import functions.SingleArgFunction;
-import reflection.FunctionReferenceBase;
-import util.NullChecks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import checks.NullChecks;
 
 /**
  * Inflates the flashlight layout and builds its binding. Inflation fails if any required view is
  * absent.
  */
-public final class FlashLightBindingInflater extends FunctionReferenceBase implements SingleArgFunction {
+public final class FlashLightBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final FlashLightBindingInflater INFLATER = new FlashLightBindingInflater(1, FlashLightBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/lanlaza/smart/compass/digital/finddirection/databinding/FragmentFlashLightBinding;", 0);
 
     @Override

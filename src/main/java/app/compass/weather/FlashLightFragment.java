@@ -10,8 +10,8 @@ import com.lanlaza.smart.compass.digital.finddirection.activities.CompassActivit
 import hardware.CompassSensorController;
 import listeners.CompassDisplayListener;
 import listeners.CompassListener;
-import styles.ResultHolder;
-import util.NullChecks;
+import items.ResultHolder;
+import checks.NullChecks;
 import app.data.WeatherUtils;
 
 /**
@@ -61,16 +61,16 @@ public final class FlashLightFragment extends BaseHiltFragment implements Compas
             int style = getPrefs().preferences.getInt("compassStyleSelected", 0);
 
             Object themeHolder8;
-            themeHolder8 = WeatherUtils.getCompassStyles().get(style);
+            themeHolder8 = WeatherUtils.getStyleItems().get(style);
             ResultHolder theme8 = (ResultHolder) themeHolder8;
 
-            binding.ivCompassImage.setImageResource(theme8.imageResource);
-            binding.ivCompassNeedle.setImageResource(theme8.needleResource);
+            binding.ivCompassImage.setImageResource(theme8.resId);
+            binding.ivCompassNeedle.setImageResource(theme8.iconRes);
 
             int theme = getPrefs().preferences.getInt("compassThemeSelected", 0);
-            Object themeHolder = WeatherUtils.getCompassThemes().get(theme);
+            Object themeHolder = WeatherUtils.getThemeItems().get(theme);
 
-            binding.mainLayout.setBackgroundResource(((ResultHolder) themeHolder).imageResource);
+            binding.mainLayout.setBackgroundResource(((ResultHolder) themeHolder).resId);
         } catch (Exception e) {
         }
         // Set after the try, so it happens even when loading fails.

@@ -6,7 +6,7 @@ import collections.MapFactory;
 import com.google.android.material.slider.Slider;
 import hardware.CompassSensorController;
 import tuples.KeyValuePair;
-import util.NullChecks;
+import checks.NullChecks;
 
 /**
  * Maps the flashlight slider position to the blink interval of the fragment's provider.

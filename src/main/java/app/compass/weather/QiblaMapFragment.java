@@ -9,10 +9,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import app.binding2.FragmentShowMapBinding;
-import app.checks.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 import app.compass.callbacks.ClickDispatcher;
-import app.concurrent.CoroutineScopeHolder;
-import app.concurrent.DispatcherHolder;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.data.PreferencesStore;
 import app.di.AppComponent;
 import app.di.BaseFragment;
@@ -30,10 +30,10 @@ import app.maps.ArgumentChecks;
 import app.maps.MapLifecycleDelegate;
 import app.maps.MapReadyCallback;
 import app.maps.RemoteMapDelegate;
-import app.nullsafety.NullChecks;
+import checks.NullChecks;
 import app.parcel.ParcelableWriter;
-import app.services.ConsentManager;
-import app.services.InternetChecker;
+import app.ads.GoogleMobileAdsConsentManager;
+import app.ads.InternetChecker;
 import com.google.android.gms.internal.ads.hd;
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.CameraPosition;
@@ -66,7 +66,7 @@ public final class QiblaMapFragment extends BaseFragment implements MapReadyCall
                 hd factory = CameraUpdateFactoryHolder.delegate;
                 // Throws before any parcel is built if the factory was never set up, so no partial
                 // call reaches the remote side.
-                Checks.checkNotNull(factory, "CameraUpdateFactory is not initialized");
+                Preconditions.checkNotNull(factory, "CameraUpdateFactory is not initialized");
                 Parcel data = factory.A1();
                 ParcelableWriter.writeParcelable(data, cameraPosition);
                 Parcel reply = factory.j0(data, 7);
@@ -111,12 +111,12 @@ public final class QiblaMapFragment extends BaseFragment implements MapReadyCall
         // again on every attach.
         if (!injected) {
             injected = true;
-            AppComponent entryPointAccessors = ((FragmentComponent) (ShowMapEntryPoint) generatedComponent()).appComponent;
-            MySharedPreference = (PreferencesStore) entryPointAccessors.preferencesProvider.get();
-            InternetController = (InternetChecker) entryPointAccessors.internetCheckerProvider.get();
-            CoroutineScopeHolder coroutineScope = (CoroutineScopeHolder) entryPointAccessors.coroutineScopeProvider.get();
-            DispatcherHolder coroutineDispatchers = (DispatcherHolder) entryPointAccessors.dispatcherHolderProvider.get();
-            ConsentManager consentManager = (ConsentManager) entryPointAccessors.consentManagerProvider.get();
+            AppComponent entryPointAccessors = ((FragmentComponent) (ShowMapEntryPoint) e()).appComponent;
+            MySharedPreference = (PreferencesStore) entryPointAccessors.provider0.get();
+            InternetController = (InternetChecker) entryPointAccessors.provider2.get();
+            CoroutineScope coroutineScope = (CoroutineScope) entryPointAccessors.provider6.get();
+            CoroutineDispatcher coroutineDispatchers = (CoroutineDispatcher) entryPointAccessors.provider7.get();
+            GoogleMobileAdsConsentManager consentManager = (GoogleMobileAdsConsentManager) entryPointAccessors.provider3.get();
         }
     }
 
@@ -191,7 +191,7 @@ public final class QiblaMapFragment extends BaseFragment implements MapReadyCall
 
             // Throws off the main thread. Because of the catch below, that leaves the map without
             // a callback.
-            Checks.checkMainThread("getMapAsync() must be called on the main thread");
+            Preconditions.checkMainThread("getMapAsync() must be called on the main thread");
             MapLifecycleDelegate lifecycleDelegate = mapView.y;
             RemoteMapDelegate delegate = lifecycleDelegate.delegate;
 

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import app.binding2.MainBinding;
 import app.text.StringUtils;
-import app.util.NullChecks;
+import checks.NullChecks;
 
 /**
  * Starts a place lookup when the search field's keyboard action fires. Other editor actions are

@@ -10,14 +10,14 @@ import app.binding2.MapCardBinding;
 import com.lanlaza.smart.compass.digital.finddirection.R;
 import com.bumptech.glide.c_2;
 import com.google.android.gms.maps.MapView;
-import functions.SingleArgFunction;
-import reflection.FunctionReferenceBase;
-import util.NullChecks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import checks.NullChecks;
 
 /**
  * Inflates the map layout and builds a MapCardBinding from its two required views.
  */
-public final class ShowMapBindingInflater extends FunctionReferenceBase implements SingleArgFunction {
+public final class ShowMapBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final ShowMapBindingInflater INFLATER = new ShowMapBindingInflater(1, MapCardBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/lanlaza/smart/compass/digital/finddirection/databinding/FragmentShowMapBinding;", 0);
 
     @Override

@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding2.MainBinding;
 import app.binding2.WeatherItemBinding;
-import app.function.UnaryFunction;
-import app.reference.MethodReference;
-import app.util.NullChecks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import checks.NullChecks;
 
 import com.lanlaza.smart.compass.digital.finddirection.R;
 import com.google.android.material.button.MaterialButton;
@@ -28,9 +28,9 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Inflates the weather layout and returns a MainBinding holding its views, or throws if any
  * required id is absent. INSTANCE is the shared copy. The constructor arguments describe the
- * referenced inflate method to the MethodReference base: one parameter, with MainBinding as owner.
+ * referenced inflate method to the FunctionReferenceImpl base: one parameter, with MainBinding as owner.
  */
-public final class WeatherBindingInflater extends MethodReference implements UnaryFunction {
+public final class WeatherBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final WeatherBindingInflater INSTANCE = new WeatherBindingInflater(1, MainBinding.class,
             "inflate",
             "inflate(Landroid/view/LayoutInflater;)Lcom/lanlaza/smart/compass/digital/finddirection/databinding/FragmentWeatherBinding;",

@@ -7,8 +7,8 @@ import android.util.Log;
 import android.view.View;
 
 import app.data.WeatherUtils;
-import app.launcher.ActivityLauncher;
-import app.util.NullChecks;
+import androidx.activity.result.ActivityResultLauncher;
+import checks.NullChecks;
 
 import com.lanlaza.smart.compass.digital.finddirection.activities.CompassActivity;
 
@@ -57,7 +57,7 @@ public final class WeatherClickListener implements View.OnClickListener {
                         Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
                         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
                         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault());
-                        ActivityLauncher activityLauncher = weatherFragment.speechInputLauncher;
+                        ActivityResultLauncher activityLauncher = weatherFragment.speechInputLauncher;
                         if (activityLauncher == null) {
                             NullChecks.throwUninitialized("speechInputLauncher");
                             throw null;
@@ -67,7 +67,7 @@ public final class WeatherClickListener implements View.OnClickListener {
                         ArrayList arrayList2 = WeatherUtils.items;
                         // String.valueOf turns a null exception message into the text "null", so
                         // showMessage always receives a non-null string.
-                        WeatherUtils.showMessage(weatherFragment.requireActivity(), String.valueOf(e2.getMessage()));
+                        WeatherUtils.showToast(weatherFragment.requireActivity(), String.valueOf(e2.getMessage()));
                         Log.d("mic", "listenForSpeechInput: " + e2.getMessage());
                     }
                 }

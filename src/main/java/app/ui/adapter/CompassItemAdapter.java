@@ -15,7 +15,7 @@ import app.binding2.RowLayoutBinding;
 import app.binding2.TypedCardBinding;
 import app.binding2.WeatherItemBinding;
 import checks.NullChecks;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import items.ResultHolder;
 import recycler.BaseDiffCallback;
 import recycler.BaseViewHolder;

@@ -14,15 +14,15 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.binding2.TypedCardBinding;
 import checks.NullChecks;
-import coroutines.CoroutineScopeHolder;
-import coroutines.DispatcherHolder;
-import functions.Function2;
-import items.ThemeItem;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.jvm.functions.Function2;
+import feedback.FeedbackIssue;
 import recycler.BaseViewHolder;
 import recycler.WeatherAdapter;
 
 /**
- * Feedback options list. Selection comes from each ThemeItem's selected flag rather than a
+ * Feedback options list. Selection comes from each FeedbackIssue's selected flag rather than a
  * position, so several rows can be highlighted at once.
  */
 public final class FeedbackAdapter extends WeatherAdapter {
@@ -32,14 +32,14 @@ public final class FeedbackAdapter extends WeatherAdapter {
      */
     public int selectedColor;
     public int unselectedColor;
-    public final CoroutineScopeHolder coroutineScope;
-    public final DispatcherHolder mainDispatcher;
+    public final CoroutineScope coroutineScope;
+    public final CoroutineDispatcher mainDispatcher;
     public Function2 callback;
 
     /**
      * Scope and dispatcher are required, so passing null fails here instead of at first use.
      */
-    public FeedbackAdapter(Context context, CoroutineScopeHolder coroutineScopeHolder, DispatcherHolder dispatcherHolder) {
+    public FeedbackAdapter(Context context, CoroutineScope coroutineScopeHolder, CoroutineDispatcher dispatcherHolder) {
         super(ThemeDiff.INSTANCE);
         NullChecks.checkNotNullParameter("coroutineScope", coroutineScopeHolder);
         NullChecks.checkNotNullParameter("mainCoroutineDispatcher", dispatcherHolder);
@@ -52,7 +52,7 @@ public final class FeedbackAdapter extends WeatherAdapter {
         FeedbackViewHolder feedbackViewHolder = (FeedbackViewHolder) baseViewHolder;
         Object item = getItem(i);
         NullChecks.checkNotNullExpressionValue("getItem(...)", item);
-        ThemeItem themeItem = (ThemeItem) item;
+        FeedbackIssue themeItem = (FeedbackIssue) item;
         TypedCardBinding typedCardBinding = feedbackViewHolder.binding;
         ((TextView) typedCardBinding.extraView).setText(themeItem.titleRes);
         // Both branches set a colour, so a recycled row never keeps the previous item's highlight.

@@ -14,7 +14,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.binding2.DialogInstallBinding;
 import checks.NullChecks;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import items.LanguageItem;
 import recycler.BaseDiffCallback;
 import recycler.BaseViewHolder;

@@ -16,7 +16,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import app.binding2.RowLayoutBinding;
 import app.binding2.TypedCardBinding;
 import checks.NullChecks;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import items.MenuItem;
 import items.SettingItem;
 import recycler.BaseViewHolder;
@@ -59,7 +59,7 @@ public final class MenuSettingsAdapter extends WeatherAdapter {
                 SettingItem settingItem = (SettingItem) item2;
                 // A hidden item skips the text and icon updates, so its views keep whatever an
                 // earlier bind left in them.
-                if (settingItem.visible) {
+                if (settingItem.enabled) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) settingViewHolder.binding.iconLeft;
                     NullChecks.checkNotNullExpressionValue("cl", constraintLayout);
                     d_2.t(constraintLayout);

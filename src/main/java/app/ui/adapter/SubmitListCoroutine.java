@@ -3,12 +3,12 @@ package app.ui.adapter;
 import java.util.ArrayList;
 
 import coroutine.context.Continuation;
-import coroutines.CoroutineScopeHolder;
-import core.Unit;
-import functions.Function1;
-import functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import results.CoroutineContexts;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that hands the stored list to onUpdate once and never suspends.
@@ -33,7 +33,7 @@ public final class SubmitListCoroutine extends SuspendLambda implements Function
     public final Object invoke(Object obj, Object obj2) {
         // Runs synchronously on a fresh instance bound to the given continuation, and always
         // returns Unit.
-        SubmitListCoroutine submitListCoroutine = (SubmitListCoroutine) create((CoroutineScopeHolder) obj, (Continuation) obj2);
+        SubmitListCoroutine submitListCoroutine = (SubmitListCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         submitListCoroutine.invokeSuspend(unit);
         return unit;

@@ -56,7 +56,7 @@ import ui.CompassResultCallback
 import ui.CompassStateCallback
 import ui.ScanCompletedListener
 import ui.SettingsSatisfiedHandler
-import utils.AppUtils
+import app.data.WeatherUtils
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
@@ -179,7 +179,7 @@ class CompassActivity : BaseCompassActivity() {
                 thumbnail.compress(Bitmap.CompressFormat.JPEG, 100, stream)
                 stream.flush()
                 stream.close()
-                AppUtils.showToast(this, getString(R.string.saved_to_photo))
+                WeatherUtils.showToast(this, getString(R.string.saved_to_photo))
             } catch (e: Exception) {
                 if (stream != null) {
                     try {
@@ -212,7 +212,7 @@ class CompassActivity : BaseCompassActivity() {
     fun updateConnectivity() {
         // This reports availability once at the time of the call. It is not notified of later
         // changes and does nothing if no listener is set.
-        if (AppUtils.isNetworkAvailable(currentActivity())) {
+        if (WeatherUtils.isConnected(currentActivity())) {
             connectivityListener?.onConnectivityChanged(true)
         } else {
             connectivityListener?.onConnectivityChanged(false)
@@ -226,7 +226,7 @@ class CompassActivity : BaseCompassActivity() {
             // system location settings.
             if (!manager.isProviderEnabled(LocationManager.GPS_PROVIDER)
                 && !manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
-                AppUtils.showToast(this, getString(R.string.turn_on_location))
+                WeatherUtils.showToast(this, getString(R.string.turn_on_location))
                 startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
             } else {
                 // Either fine or coarse permission is enough. With neither, the method returns
@@ -299,7 +299,7 @@ class CompassActivity : BaseCompassActivity() {
         // use closes the stream even when compress throws.
         stream?.use {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it)
-            AppUtils.showToast(currentActivity(), getString(R.string.saved_to_photo))
+            WeatherUtils.showToast(currentActivity(), getString(R.string.saved_to_photo))
         }
     }
 
@@ -371,7 +371,7 @@ class CompassActivity : BaseCompassActivity() {
             binding.ivAction.setImageResource(R.drawable.ic_refresh)
             binding.tvTitle.text = getString(R.string.weather)
             replaceFragment(WeatherFragment())
-            AppUtils.isNetworkAvailable(currentActivity())
+            WeatherUtils.isConnected(currentActivity())
         } else {
             when (screen) {
                 "NORMAL_COMPASS" -> {

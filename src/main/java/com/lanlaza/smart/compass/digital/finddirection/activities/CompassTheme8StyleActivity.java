@@ -15,10 +15,10 @@ import checks.NullChecks;
 
 import com.google.android.gms.internal.play_billing.i0_2;
 
-import lazyvalue.LazyBinding;
+import kotlin.Lazy;
 
 public final class CompassTheme8StyleActivity extends CompassActivityInjector {
-   public final LazyBinding binding = i0_2.i(new CaseDispatcher(4, this));
+   public final Lazy binding = i0_2.i(new CaseDispatcher(4, this));
    public int style;
    public CompassItemAdapter compassTheme8StyleAdapter;
    public static final int DEFAULT_STYLE = 0;

@@ -19,19 +19,19 @@ import checks.NullChecks;
 
 import com.google.android.gms.internal.play_billing.i0_2;
 
-import compat.AppResources;
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import feedback.FeedbackIssue;
 
 import java.util.ArrayList;
 
-import lazyvalue.LazyBinding;
+import kotlin.Lazy;
 
 import textutil.Preconditions;
 
 public final class FeedbackActivity extends ActivityInjector {
-   public final LazyBinding binding = i0_2.i(new CaseDispatcher(5, this));
+   public final Lazy binding = i0_2.i(new CaseDispatcher(5, this));
    public FeedbackAdapter feedbackAdapter;
    public StringBuffer feedbackBuffer;
    public static final int DEFAULT_FLAG = 0;
@@ -71,10 +71,10 @@ public final class FeedbackActivity extends ActivityInjector {
       } else {
          views.list.setAdapter(adapter);
          Activity activity = this.getActivity();
-         Object lock = ColorResolver.lock;
+         Object lock = ContextCompat.lock;
          // These colors are applied to selected and unselected issue rows.
-         adapter.selectedColor = AppResources.getColor(activity, com.lanlaza.smart.compass.digital.finddirection.R.color.alice_blue_color);
-         adapter.unselectedColor = AppResources.getColor(this.getActivity(), com.lanlaza.smart.compass.digital.finddirection.R.color.gray13_color);
+         adapter.selectedColor = ContextCompat.getColor(activity, com.lanlaza.smart.compass.digital.finddirection.R.color.alice_blue_color);
+         adapter.unselectedColor = ContextCompat.getColor(this.getActivity(), com.lanlaza.smart.compass.digital.finddirection.R.color.gray13_color);
          ArrayList feedbackIssues = WeatherUtils.feedbackIssues;
          // feedbackIssues is a shared static list. It is filled only while empty, so recreating
          // the activity does not add duplicate entries.

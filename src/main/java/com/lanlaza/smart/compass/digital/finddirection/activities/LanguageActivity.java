@@ -22,10 +22,10 @@ import checks.NullChecks;
 import com.google.android.gms.internal.play_billing.i0_2;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import lazyvalue.LazyBinding;
+import kotlin.Lazy;
 
 public final class LanguageActivity extends CompassActivityInjector {
-   public final LazyBinding binding = i0_2.i(new CaseDispatcher(6, this));
+   public final Lazy binding = i0_2.i(new CaseDispatcher(6, this));
    public boolean fromSplash;
    public NativeAdManager adManager;
    public LanguageAdapter languageAdapter;
@@ -92,7 +92,7 @@ public final class LanguageActivity extends CompassActivityInjector {
          views.list.setAdapter(adapter);
          // Restores the saved language choice, falling back to position 0.
          adapter.selectedPosition = this.getMySharedPreference().preferences.getInt("languageSelected", 0);
-         adapter.submitList(WeatherUtils.getLanguages());
+         adapter.submitList(WeatherUtils.languages());
          // Language selection is passed to this shared callback instance.
          adapter.onLanguageSelected = EventLambda.INSTANCE;
       }

@@ -23,12 +23,12 @@ import com.google.android.gms.internal.play_billing.i0_2;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
 
-import lazyvalue.LazyBinding;
+import kotlin.Lazy;
 
 import orientation.OrientationListener;
 
 public final class LevelMeterActivity extends CompassActivityInjector {
-   public final LazyBinding binding = i0_2.i(new CaseDispatcher(7, this));
+   public final Lazy binding = i0_2.i(new CaseDispatcher(7, this));
    public SharedPreferences sharedPref;
    public DecimalFormat decimalFormat;
    public LevelMeterUpdater refreshRunnable;

@@ -12,13 +12,13 @@ import com.lanlaza.smart.compass.digital.finddirection.base.AppClass
 import com.bumptech.glide.d_2
 import config.AdConfig
 import databinding.ActivityMainBinding
-import models.MenuItem
+import items.MenuItem
 import ui.BaseAdActivity
 import ui.ExitClickListener
 import ui.MainClickListener
 import ui.MenuItemClickHandler
 import ui.WorkingAppCallback
-import utils.AppUtils
+import app.data.WeatherUtils
 import utils.WorkingAppAsyncTask
 
 /**
@@ -52,7 +52,7 @@ class MainActivity : BaseAdActivity(0) {
         appPreferences().editor.putBoolean("isFirstTime", false).apply()
         val adapter = mainMenuAdapter
         binding.rvMainMenu.adapter = adapter
-        val menuItems = AppUtils.menuItems
+        val menuItems = WeatherUtils.menuItems
         // menuItems outlives the activity. Filling it only when empty keeps recreations from
         // adding the six entries again.
         if (menuItems.isEmpty()) {

@@ -26,14 +26,14 @@ import fragments.FragmentStackManager;
 
 import java.util.List;
 
-import lazyvalue.LazyBinding;
+import kotlin.Lazy;
 
 import sensors.CompassSensorListener;
 
 import tasks.DelayedRunnable;
 
 public final class MapShowActivity extends ActivityInjector {
-   public final LazyBinding binding = i0_2.i(new CaseDispatcher(8, this));
+   public final Lazy binding = i0_2.i(new CaseDispatcher(8, this));
    public QiblaMapFragment mapFragment;
    public DegreeFormatter mapSettings;
    public Double latitude;

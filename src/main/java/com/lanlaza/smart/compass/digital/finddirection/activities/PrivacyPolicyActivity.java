@@ -11,10 +11,10 @@ import app.compass.callbacks.AdWebViewClient;
 
 import com.google.android.gms.internal.play_billing.i0_2;
 
-import lazyvalue.LazyBinding;
+import kotlin.Lazy;
 
 public final class PrivacyPolicyActivity extends ActivityInjector {
-   public final LazyBinding binding = i0_2.i(new CaseDispatcher(9, this));
+   public final Lazy binding = i0_2.i(new CaseDispatcher(9, this));
    public static final int DEFAULT_FLAG = 0;
 
    public PrivacyPolicyActivity() {

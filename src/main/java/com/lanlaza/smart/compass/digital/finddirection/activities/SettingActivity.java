@@ -17,9 +17,9 @@ import app.binding2.PhotoListBinding;
 
 import java.util.ArrayList;
 
-import launcher.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import models.SettingItem;
+import items.SettingItem;
 
 import app.binding.CaseDispatcher;
 
@@ -29,7 +29,7 @@ import app.compass.callbacks.ActivityInjector;
 import app.compass.callbacks.ClickDispatcher;
 import app.compass.callbacks.SettingsActionFunction;
 
-import util.LazyBinding;
+import kotlin.Lazy;
 
 /**
  * Settings screen built from a fixed menu list. For premium users the entry at position 0 is
@@ -38,10 +38,10 @@ import util.LazyBinding;
 public final class SettingActivity extends ActivityInjector {
     public static final int DEFAULT_POSITION = 0;
 
-    public final LazyBinding binding = i0_2.i(new CaseDispatcher(10,this));
+    public final Lazy binding = i0_2.i(new CaseDispatcher(10,this));
     public MenuSettingsAdapter settingAdapter;
     public ArrayList settingItems;
-    public ActivityLauncher launcher;
+    public ActivityResultLauncher launcher;
 
     public SettingActivity() {
         super(4);

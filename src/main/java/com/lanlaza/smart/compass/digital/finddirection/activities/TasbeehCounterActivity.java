@@ -12,7 +12,7 @@ import databinding.TasbeehCounterBinding;
 
 import feedback.VibratorController;
 
-import models.ResultHolder;
+import items.ResultHolder;
 
 import app.binding.CaseDispatcher;
 
@@ -20,7 +20,7 @@ import app.compass.callbacks.TasbeehClickListener;
 import app.compass.callbacks.TasbeehControlsClickListener;
 import app.compass.callbacks.ToolActivityInjector;
 
-import util.LazyBinding;
+import kotlin.Lazy;
 
 /**
  * Counter screen. It restores the last count and the sound and vibration icon states from
@@ -29,7 +29,7 @@ import util.LazyBinding;
 public final class TasbeehCounterActivity extends ToolActivityInjector {
     public static final int DEFAULT_VALUE = 0;
 
-    public final LazyBinding binding = i0_2.i(new CaseDispatcher(11,this));
+    public final Lazy binding = i0_2.i(new CaseDispatcher(11,this));
     public VibratorController counterHelper;
     public SoundPlayer tasbeehStore;
 
@@ -79,10 +79,10 @@ public final class TasbeehCounterActivity extends ToolActivityInjector {
         // The saved index must be inside the tasbeehItems() range. The default 0 needs that list
         // to be non-empty. This runs on every resume, so a selection changed elsewhere shows up on
         // return.
-        ResultHolder tasbeehSoundModel = (ResultHolder)WeatherUtils.tasbeehItems().get( this.getPrefs().preferences.getInt("tasbeehCounterSelected", 0));
+        ResultHolder tasbeehSoundModel = (ResultHolder)WeatherUtils.getTasbeehItems().get( this.getPrefs().preferences.getInt("tasbeehCounterSelected", 0));
         TasbeehCounterBinding binding2 = (TasbeehCounterBinding)(this.binding).getValue();
-        binding2.selectorIcon.setImageResource(tasbeehSoundModel.icon);
-        binding2.counterIcon.setImageResource(tasbeehSoundModel.icon);
+        binding2.selectorIcon.setImageResource(tasbeehSoundModel.resId);
+        binding2.counterIcon.setImageResource(tasbeehSoundModel.resId);
         super.onResume();
     }
 

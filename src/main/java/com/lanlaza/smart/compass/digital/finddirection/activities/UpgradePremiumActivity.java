@@ -18,7 +18,7 @@ import app.compass.callbacks.ActivityInjector;
 import app.compass.callbacks.UpgradeActivityHolder;
 import app.compass.callbacks.UpgradeClickListener;
 
-import util.LazyBinding;
+import kotlin.Lazy;
 
 /**
  * Premium purchase screen with restore, upgrade and close buttons.
@@ -26,7 +26,7 @@ import util.LazyBinding;
 public final class UpgradePremiumActivity extends ActivityInjector {
     public static final int DEFAULT_VALUE = 0;
 
-    public final LazyBinding binding = i0_2.i(new CaseDispatcher(12,this));
+    public final Lazy binding = i0_2.i(new CaseDispatcher(12,this));
     public AdLoader adLoader;
     public PurchaseHelper productsPurchaseHelper;
 

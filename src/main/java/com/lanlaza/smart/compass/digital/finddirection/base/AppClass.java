@@ -25,7 +25,7 @@ import app.data.WeatherUtils;
 
 import java.util.Locale;
 
-import models.LanguageItem;
+import items.LanguageItem;
 
 import services.ServiceLocator;
 

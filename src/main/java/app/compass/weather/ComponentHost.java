@@ -1,0 +1,7 @@
+package app.compass.weather;
+
+/**
+ * Marks the fragment component that injects one of the compass fragments.
+ */
+public interface ComponentHost {
+}

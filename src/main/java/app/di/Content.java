@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * Marks the fragment component that the fragments' injectors read.
+ */
+public interface Content {
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * Marks the application-wide component.
+ */
+public interface SingletonComponent {
+}

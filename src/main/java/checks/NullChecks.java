@@ -1,0 +1,90 @@
+package checks;
+
+import java.util.Objects;
+
+/**
+ * The null checks that Kotlin code compiles to, called by name from the Java sources. Each check
+ * passes the value through untouched and throws NullPointerException naming it when it is null.
+ */
+public final class NullChecks {
+
+    private NullChecks() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+
+    /** A value returned by an expression that must not be null. */
+    public static void checkExpression(String expression, Object value) {
+        if (value == null) {
+            throw new NullPointerException(expression + " must not be null");
+        }
+    }
+
+    public static void checkExpressionNotNull(String expression, Object value) {
+        checkExpression(expression, value);
+    }
+
+    public static void checkExpressionValue(String expression, Object value) {
+        checkExpression(expression, value);
+    }
+
+    public static void checkExpressionValueIsNotNull(String expression, Object value) {
+        checkExpression(expression, value);
+    }
+
+    public static void checkNotNullExpressionValue(String expression, Object value) {
+        checkExpression(expression, value);
+    }
+
+    public static void checkResult(String expression, Object value) {
+        checkExpression(expression, value);
+    }
+
+    public static void checkValue(String expression, Object value) {
+        checkExpression(expression, value);
+    }
+
+    /** A parameter declared non-null. */
+    public static void checkParameter(String name, Object value) {
+        if (value == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: " + name);
+        }
+    }
+
+    public static void checkParameterNotNull(String name, Object value) {
+        checkParameter(name, value);
+    }
+
+    public static void checkNotNullParameter(String name, Object value) {
+        checkParameter(name, value);
+    }
+
+    public static void checkParameterIsNotNull(String name, Object value) {
+        checkParameter(name, value);
+    }
+
+    public static void checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
+    public static void checkNotNull(String name, Object value) {
+        checkExpression(name, value);
+    }
+
+    /** A lateinit property read before it was set. */
+    public static void throwUninitialized(String property) {
+        throw new IllegalStateException("lateinit property " + property + " has not been initialized");
+    }
+
+    public static void throwUninitializedProperty(String property) {
+        throwUninitialized(property);
+    }
+
+    public static void throwUninitializedPropertyAccessException(String property) {
+        throwUninitialized(property);
+    }
+}

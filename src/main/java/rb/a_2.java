@@ -1,0 +1,7 @@
+package rb;
+
+/**
+ * Marks a component of one scope.
+ */
+public interface a_2 {
+}

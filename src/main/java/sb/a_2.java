@@ -1,0 +1,7 @@
+package sb;
+
+/**
+ * Marks a component of one scope.
+ */
+public interface a_2 {
+}

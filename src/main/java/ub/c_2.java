@@ -1,0 +1,7 @@
+package ub;
+
+/**
+ * Marks a component of one scope.
+ */
+public interface c_2 {
+}

@@ -1,0 +1,7 @@
+package wb;
+
+/**
+ * Marks a generated component.
+ */
+public interface a_2 {
+}

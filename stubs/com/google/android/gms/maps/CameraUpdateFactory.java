@@ -1,0 +1,14 @@
+// Stand-in for the Google Maps SDK (a renderer, not on this machine): MapView is a plain view
+// and its map keeps the camera position it is moved to.
+package com.google.android.gms.maps;
+
+import com.google.android.gms.maps.model.CameraPosition;
+
+public final class CameraUpdateFactory {
+    private CameraUpdateFactory() {
+    }
+
+    public static CameraUpdate newCameraPosition(CameraPosition position) {
+        return new CameraUpdate(position);
+    }
+}

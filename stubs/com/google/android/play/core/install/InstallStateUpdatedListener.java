@@ -1,0 +1,7 @@
+// Stand-in for the Play in-app update library (no Play Store on this machine): no update is
+// ever available.
+package com.google.android.play.core.install;
+
+public interface InstallStateUpdatedListener {
+    void onStateUpdate(InstallState state);
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Play in-app update library (no Play Store on this machine): no update is
+// ever available.
+package com.google.android.play.core.install.model;
+
+public final class AppUpdateType {
+    public static final int FLEXIBLE = 0;
+    public static final int IMMEDIATE = 1;
+
+    private AppUpdateType() {
+    }
+}
