@@ -2,7 +2,7 @@ package banner;
 
 import adcallbacks.BannerStateListener;
 
-import adsdk.BannerAdView;
+import com.google.android.gms.ads.AdView;
 
 import android.app.Activity;
 import android.view.View;
@@ -24,7 +24,7 @@ public abstract class BannerActivity extends CompassActivityInjector {
 
     public boolean adRequested;
 
-    public BannerAdView adView;
+    public AdView adView;
 
     public boolean bannerEnabled;
 
@@ -38,7 +38,7 @@ public abstract class BannerActivity extends CompassActivityInjector {
         // Runs before the view is resumed, so a banner the manager cached while paused is attached
         // here.
         this.loadBannerIfReady();
-        BannerAdView adView = this.adView;
+        AdView adView = this.adView;
         if (adView != null) {
             adView.resume();
         }
@@ -47,7 +47,7 @@ public abstract class BannerActivity extends CompassActivityInjector {
     @Override
     public void onDestroy() {
         this.active = false;
-        BannerAdView adView = this.adView;
+        AdView adView = this.adView;
         if (adView != null) {
             adView.destroy();
         }
@@ -116,7 +116,7 @@ public abstract class BannerActivity extends CompassActivityInjector {
                             }
 
                             container.addView(cachedView);
-                            attachAction.onAdAttached(cachedView, manager.adContainer);
+                            attachAction.invoke(cachedView, manager.adContainer);
                             manager.adView = null;
                             manager.adContainer = null;
                             return;
@@ -157,7 +157,7 @@ public abstract class BannerActivity extends CompassActivityInjector {
             }
         }
         controller.refreshCallback = null;
-        BannerAdView adView = activity.adView;
+        AdView adView = activity.adView;
         if (adView != null) {
             adView.pause();
         }

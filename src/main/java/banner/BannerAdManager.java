@@ -6,10 +6,9 @@ import ads.AdCallbackHolder;
 import app.ads.GoogleMobileAdsConsentManager;
 import app.ads.InternetChecker;
 
-import adsdk.AdRequestBuilder;
-import adsdk.BannerAdRequest;
-import adsdk.BannerAdView;
-import adsdk.BannerSize;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.AdSize;
 
 import android.app.Activity;
 
@@ -42,7 +41,7 @@ public final class BannerAdManager {
         this.bannerIds = new int[]{R.string.banner_ads};
     }
 
-    public BannerSize requestManager;
+    public AdSize requestManager;
 
 
     public final int[] bannerIds;
@@ -50,7 +49,7 @@ public final class BannerAdManager {
 
     public int adIndex;
 
-    public BannerAdView adView;
+    public AdView adView;
     /**
      * Reports failure when disabled, purchased, offline or refused by consent. Does nothing while
      * a loaded banner is still cached. Exceptions are swallowed.
@@ -90,15 +89,15 @@ public final class BannerAdManager {
                 }
                 AdCallbackHolder holder = new AdCallbackHolder(activity);
                 holder.format = "BANNER";
-                BannerAdView adView = new BannerAdView(activity);
+                AdView adView = new AdView(activity);
                 adView.setAdUnitId(adUnitId);
                 // The medium rectangle is a fixed 300x250; otherwise the size comes from the
                 // activity.
-                adView.setAdSize(mediumRect ? new BannerSize(300, 250) : com.bumptech.glide.d_2.c(activity));
+                adView.setAdSize(mediumRect ? new AdSize(300, 250) : com.bumptech.glide.d_2.c(activity));
                 holder.loadListener = new BannerLoadCallback(holder, this, adView);
                 adView.setAdListener(holder.adListener);
-                AdRequestBuilder builder = new AdRequestBuilder();
-                adView.loadAd(new BannerAdRequest(builder));
+                AdRequest.Builder builder = new AdRequest.Builder();
+                adView.loadAd(builder.build());
             }
         } catch (Exception e) {
             reset();

@@ -5,8 +5,8 @@ import adcallbacks.BannerStateListener;
 
 import ads.AdCallbackHolder;
 
-import adsdk.AdLoadError;
-import adsdk.BannerAdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Load listener that hands a loaded banner to its {@link BannerAdManager} and resets the
@@ -15,16 +15,16 @@ import adsdk.BannerAdView;
 public final class BannerLoadCallback implements AdLoadListener {
     public final AdCallbackHolder container;
     public final BannerAdManager manager;
-    public final BannerAdView adView;
+    public final AdView adView;
 
-    public BannerLoadCallback(AdCallbackHolder container, BannerAdManager manager, BannerAdView adView) {
+    public BannerLoadCallback(AdCallbackHolder container, BannerAdManager manager, AdView adView) {
         this.container = container;
         this.manager = manager;
         this.adView = adView;
     }
 
     @Override
-    public final void onLoadFailed(AdLoadError adError) {
+    public final void onLoadFailed(LoadAdError adError) {
         // The holder drops this listener before reset reports the failure and reopens loading.
         this.container.loadListener = null;
         this.manager.reset();

@@ -1,6 +1,6 @@
 package banner;
 
-import adsdk.BannerAdView;
+import com.google.android.gms.ads.AdView;
 
 import android.view.ViewGroup;
 
@@ -8,13 +8,13 @@ import app.nativeads.NativeAdContainer;
 
 public abstract class BaseBannerActivity extends NativeAdContainer {
 
- public BannerAdView adView;
+ public AdView adView;
 
     @Override
     public void onResume() {
         super.onResume();
         // The banner view follows the activity's resume and pause only when one is present.
-        BannerAdView adView = this.adView;
+        AdView adView = this.adView;
         if (adView != null) {
             adView.resume();
         }
@@ -23,7 +23,7 @@ public abstract class BaseBannerActivity extends NativeAdContainer {
     @Override
     public void onPause() {
         super.onPause();
-        BannerAdView adView = this.adView;
+        AdView adView = this.adView;
         if (adView != null) {
             adView.pause();
         }
@@ -41,7 +41,7 @@ public abstract class BaseBannerActivity extends NativeAdContainer {
                 } catch (Exception e) {
                 }
             }
-            BannerAdView adView = this.adView;
+            AdView adView = this.adView;
             if (adView != null) {
                 adView.destroy();
             }

@@ -7,7 +7,7 @@ import adinternal.ResponseInfoData;
 import adlog.AdLogger;
 
 import adsdk.AdEventListener;
-import adsdk.AdLoadError;
+import com.google.android.gms.ads.LoadAdError;
 
 import adstate.ResponseInfoHolder;
 

@@ -87,4 +87,17 @@ public final class NullChecks {
     public static void throwUninitializedPropertyAccessException(String property) {
         throwUninitialized(property);
     }
+
+    /** Whether the fragment getContext fix is turned off for this context; it never is here, so detached fragments return null. */
+    public static boolean isRtlContext(android.content.Context context) {
+        return false;
+    }
+
+    public static boolean isContextWrapper(android.content.Context context) {
+        return isRtlContext(context);
+    }
+
+    public static boolean isHiltContext(android.content.Context context) {
+        return isRtlContext(context);
+    }
 }

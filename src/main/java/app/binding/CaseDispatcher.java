@@ -52,7 +52,7 @@ import app.binding2.UpgradePremiumBinding;
  * No-argument function whose result is selected by {@code caseId}: resolving a data store file,
  * obtaining a view model, inflating an activity's view binding, or running an action.
  */
-public final class CaseDispatcher extends lambdas.ArityLambda implements functions.Producer {
+public final class CaseDispatcher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int caseId;
     public final Object captured;
 
@@ -94,7 +94,7 @@ public final class CaseDispatcher extends lambdas.ArityLambda implements functio
             default:
                 // For this branch, captured must be a functions.Producer whose result is a File.
                 // Any other type fails with ClassCastException before the extension check runs.
-                File file2 = (File) ((functions.Producer) this.captured).invoke();
+                File file2 = (File) ((kotlin.jvm.functions.Function0) this.captured).invoke();
                 checks.NullChecks.checkParameterNotNull("<this>", file2);
                 String name = file2.getName();
                 checks.NullChecks.checkExpressionNotNull("getName(...)", name);

@@ -15,27 +15,27 @@ import com.google.android.material.imageview.ShapeableImageView;
  * constructor.
  */
 public final class TempCardBinding implements BindingRoot {
-    public final ConstraintLayout container;
-    public final AppCompatImageView iconEnd;
-    public final AppCompatImageView iconStart;
-    public final TextView label;
-    public final ShapeableImageView photo;
+    public final ConstraintLayout clRoot;
+    public final AppCompatImageView ivInfoCompass;
+    public final AppCompatImageView ivAction;
+    public final TextView tvTitle;
+    public final ShapeableImageView ivBack;
     public final ConstraintLayout rootView;
 
     public TempCardBinding(ConstraintLayout rootView, ConstraintLayout container,
             ShapeableImageView photo, AppCompatImageView iconStart,
             AppCompatImageView iconEnd, TextView label) {
         this.rootView = rootView;
-        this.container = container;
-        this.photo = photo;
-        this.iconStart = iconStart;
-        this.iconEnd = iconEnd;
-        this.label = label;
+        this.clRoot = container;
+        this.ivBack = photo;
+        this.ivAction = iconStart;
+        this.ivInfoCompass = iconEnd;
+        this.tvTitle = label;
     }
 
     @Override
     public View getRoot() {
-        // Returns the outermost layout, not container.
+        // Returns the outermost layout, not clRoot.
         return this.rootView;
     }
 }

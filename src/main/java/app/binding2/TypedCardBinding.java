@@ -16,8 +16,8 @@ import com.google.android.material.card.MaterialCardView;
 public final class TypedCardBinding implements BindingRoot {
     // Tells which layout this binding wraps and so how the root is cast
     public final int variant;
-    public final ViewGroup rootView;
-    public final View contentView;
+    public final ViewGroup root;
+    public final View cardView;
     public final View extraView;
 
     /**
@@ -26,14 +26,14 @@ public final class TypedCardBinding implements BindingRoot {
      */
     public TypedCardBinding(ViewGroup rootView, View contentView, View extraView, int variant) {
         this.variant = variant;
-        this.rootView = rootView;
-        this.contentView = contentView;
+        this.root = rootView;
+        this.cardView = contentView;
         this.extraView = extraView;
     }
 
     @Override
     public View getRoot() {
-        ViewGroup viewGroup = this.rootView;
+        ViewGroup viewGroup = this.root;
         // The nested switches cast the same way in every branch, so only the outer value matters.
         switch (this.variant) {
             case 0:

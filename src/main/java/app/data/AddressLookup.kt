@@ -3,14 +3,17 @@ package app.data
 import android.location.Address
 import android.location.Geocoder
 import kotlinx.coroutines.withContext
-import rc.h1_2
+import kotlinx.coroutines.CoroutineDispatcher as h1_2
+import kotlinx.coroutines.CoroutineScope
+import app.compass.callbacks.CompassActionFunction
+import kotlin.jvm.internal.Ref
 
 class AddressLookup(
     private val geocoder: Geocoder,
     private val latitude: Double,
     private val longitude: Double,
     private val scope: h1_2,
-    private val onResult: (String) -> Unit
+    private val onResult: CompassActionFunction
 ) {
     suspend fun invokeSuspend() {
         // Starts as "", so a failed or empty lookup still delivers "" instead of null.
@@ -26,6 +29,7 @@ class AddressLookup(
         }
 
         // This runs on every path, including after a failure.
-        withContext(scope,AddressLookupCoroutine(onResult,addressText))
+        @Suppress("UNCHECKED_CAST")
+        withContext(scope, AddressLookupCoroutine(onResult, Ref.ObjectRef<Any?>().also { it.element = addressText }, null) as suspend CoroutineScope.() -> Unit)
     }
 }

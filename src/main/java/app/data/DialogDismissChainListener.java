@@ -2,21 +2,21 @@ package app.data;
 
 import android.content.DialogInterface;
 
-import dialogs.BaseDialog;
-import dialogs.BottomDialog;
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.appcompat.app.AlertDialog;
 
 public final class DialogDismissChainListener implements DialogInterface.OnClickListener {
-    public final BottomDialog dialog;
+    public final AlertDialog dialog;
     public final DialogInterface.OnClickListener listener;
 
-    public DialogDismissChainListener(BottomDialog dialog, DialogInterface.OnClickListener onClickListener) {
+    public DialogDismissChainListener(AlertDialog dialog, DialogInterface.OnClickListener onClickListener) {
         this.dialog = dialog;
         this.listener = onClickListener;
     }
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        BaseDialog dialog = this.dialog;
+        AppCompatDialog dialog = this.dialog;
         checks.NullChecks.checkParameter("$dialog", dialog);
         DialogInterface.OnClickListener listener = this.listener;
         checks.NullChecks.checkParameter("$listener", listener);

@@ -2,14 +2,14 @@ package app.data;
 
 import android.view.View;
 
-import dialogs.BaseDialog;
-import dialogs.BottomDialog;
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.appcompat.app.AlertDialog;
 
 public final class DismissClickListener implements View.OnClickListener {
     public final int position;
-    public final BottomDialog dialog;
+    public final AlertDialog dialog;
 
-    public DismissClickListener(BottomDialog dialog, int position) {
+    public DismissClickListener(AlertDialog dialog, int position) {
         this.position = position;
         this.dialog = dialog;
     }
@@ -17,7 +17,7 @@ public final class DismissClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int position = this.position;
-        BaseDialog dialog = this.dialog;
+        AppCompatDialog dialog = this.dialog;
         // Both branches dismiss the dialog, so position does not change the behaviour.
         switch (position) {
             case 0:

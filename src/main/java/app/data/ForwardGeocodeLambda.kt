@@ -4,7 +4,7 @@ import android.app.Activity
 import android.location.Address
 import android.location.Geocoder
 import app.nativeads.ActionTask
-import rc.y_2
+import kotlinx.coroutines.CoroutineScope as y_2
 import app.compass.weather.AddressFetchCallback
 
 class ForwardGeocodeLambda(

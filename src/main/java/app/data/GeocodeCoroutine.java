@@ -5,11 +5,11 @@ import android.location.Geocoder;
 
 import kotlin.jvm.functions.Function2;
 
-import coroutine.CoroutineBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import task.TaskContinuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
@@ -18,7 +18,7 @@ import app.compass.weather.AddressFetchCallback;
 /**
  * Looks up addressQuery with the geocoder and reports the outcome to the listener.
  */
-public final class GeocodeCoroutine extends CoroutineBlock implements Function2 {
+public final class GeocodeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Geocoder geocoder;
 
     public final Activity activity;
@@ -27,7 +27,7 @@ public final class GeocodeCoroutine extends CoroutineBlock implements Function2 
 
     public final AddressFetchCallback listener;
 
-    public GeocodeCoroutine(Geocoder geocoder, String str, Activity activity, AddressFetchCallback addressFetchCallback, TaskContinuation continuation) {
+    public GeocodeCoroutine(Geocoder geocoder, String str, Activity activity, AddressFetchCallback addressFetchCallback, Continuation continuation) {
         super(2, continuation);
         this.geocoder = geocoder;
         this.addressQuery = str;
@@ -36,24 +36,24 @@ public final class GeocodeCoroutine extends CoroutineBlock implements Function2 
     }
 
     @Override
-    public final TaskContinuation create(Object obj, TaskContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new GeocodeCoroutine(this.geocoder, this.addressQuery, this.activity, this.listener, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The body runs at once and never suspends, so the caller gets Unit back directly.
-        GeocodeCoroutine coroutine = (GeocodeCoroutine) create((CoroutineScope) obj, (TaskContinuation) obj2);
+        GeocodeCoroutine coroutine = (GeocodeCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit result = Unit.INSTANCE;
-        coroutine.execute(result);
+        coroutine.invokeSuspend(result);
         return result;
     }
 
     @Override
-    public final Object execute(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         AddressFetchCallback addressFetchCallback = this.listener;
         Activity activity = this.activity;
-        results.CoroutineContexts.checkResult(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         try {
             // Results arrive through GeocodeResultListener, which receives the activity and the
             // listener.

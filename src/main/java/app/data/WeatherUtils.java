@@ -17,11 +17,8 @@ import androidx.core.content.ContextCompat;
 
 import com.lanlaza.smart.compass.digital.finddirection.R;
 
-import feedback.FeedbackIssue;
 import items.LanguageItem;
-import items.MenuItem;
 import items.ResultHolder;
-import items.SettingItem;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -35,11 +32,11 @@ import java.util.Locale;
  */
 public final class WeatherUtils {
     public static final ArrayList<Object> items = new ArrayList<>();
-    public static final ArrayList<MenuItem> menuItems = new ArrayList<>();
-    public static final ArrayList<SettingItem> settingsList = new ArrayList<>();
-    public static final ArrayList<FeedbackIssue> feedbackIssues = new ArrayList<>();
+    public static final ArrayList<Object> menuItems = new ArrayList<>();
+    public static final ArrayList<Object> settingsList = new ArrayList<>();
+    public static final ArrayList<Object> feedbackIssues = new ArrayList<>();
 
-    private static final List<LanguageItem> LANGUAGES = Arrays.asList(
+    private static final List<Object> LANGUAGES = Arrays.asList(
             new LanguageItem(0, "English", "English", R.drawable.ic_flag_en, "en"),
             new LanguageItem(1, "العربية", "Arabic", R.drawable.ic_flag_ar, "ar"),
             new LanguageItem(2, "اردو", "Urdu", R.drawable.ic_flag_ur, "ur"),
@@ -52,22 +49,22 @@ public final class WeatherUtils {
     private WeatherUtils() {
     }
 
-    public static List<LanguageItem> languages() {
+    public static List<Object> languages() {
         return LANGUAGES;
     }
 
-    public static List<ResultHolder> getThemeItems() {
+    public static List<Object> getThemeItems() {
         return Arrays.asList(new ResultHolder(R.drawable.compass_theme_1, 0), new ResultHolder(R.drawable.compass_theme_2, 0),
                 new ResultHolder(R.drawable.compass_theme_3, 0), new ResultHolder(R.drawable.compass_theme_4, 0));
     }
 
-    public static List<ResultHolder> getStyleItems() {
+    public static List<Object> getStyleItems() {
         return Arrays.asList(new ResultHolder(R.drawable.compass_dial_1, R.drawable.compass_needle_1),
                 new ResultHolder(R.drawable.compass_dial_2, R.drawable.compass_needle_2),
                 new ResultHolder(R.drawable.compass_dial_3, R.drawable.compass_needle_3));
     }
 
-    public static List<ResultHolder> getTasbeehItems() {
+    public static List<Object> getTasbeehItems() {
         return Arrays.asList(new ResultHolder(R.drawable.tasbeeh_1, 0), new ResultHolder(R.drawable.tasbeeh_2, 0),
                 new ResultHolder(R.drawable.tasbeeh_3, 0));
     }

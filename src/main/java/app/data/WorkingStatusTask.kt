@@ -11,7 +11,7 @@ import java.net.URL
 import model.WorkingResult
 import org.json.JSONObject
 
-class WorkingStatusTask : ResultHolder() {
+class WorkingStatusTask : ResultHolder<String, WorkingResult?>() {
     var settings: MainActivityHolder? = null
 
     override fun doInBackground(params: Array<String>): WorkingResult? {
@@ -63,7 +63,7 @@ class WorkingStatusTask : ResultHolder() {
     override fun onPostExecute(result: WorkingResult?) {
         // A null result leaves the stored flag unchanged.
         if (settings != null && result != null) {
-            val settingsx = settings!!.activity.preferences
+            val settingsx = settings!!.activity.getMySharedPreference()
             var preferencesEditor = settingsx.editor
             // Only the string "1" counts as working. Any other value stores false.
             preferencesEditor.putBoolean("isWorking", result.working == "1").apply()

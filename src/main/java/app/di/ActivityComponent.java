@@ -6,6 +6,10 @@ import app.ads.GoogleMobileAdsConsentManager;
 import app.ads.InternetChecker;
 import app.data.PreferencesStore;
 
+import com.bumptech.glide.RequestManager;
+
+import nativeconfig.AddSingleRequestConfig;
+
 import com.google.android.gms.internal.ads.wu0;
 import com.google.android.gms.internal.measurement.u4_2;
 
@@ -56,18 +60,18 @@ public final class ActivityComponent implements FeedbackHost, MapShowHost, NewSp
      * Builds a new g.c_2 on each call from app-wide providers. The argument order is consent
      * manager, connectivity, then preferences.
      */
-    public final g.c_2 createGuideHelper() {
+    public final AddSingleRequestConfig createGuideHelper() {
         AppComponent component = this.singletonComponent;
         PreferencesStore preferences = (PreferencesStore) component.provider0.get();
         InternetChecker internetChecker = (InternetChecker) component.provider2.get();
         GoogleMobileAdsConsentManager consentManager = (GoogleMobileAdsConsentManager) component.provider3.get();
-        return new g.c_2(consentManager, internetChecker, preferences);
+        return new AddSingleRequestConfig(consentManager, internetChecker, preferences);
     }
 
     /**
      * Builds a new u4_2 on each call from appComponent.provider5 and preferences.
      */
     public final u4_2 createDialogUtils() {
-        return new u4_2((com.bumptech.glide.m_2) this.singletonComponent.provider5.get(), (PreferencesStore) this.singletonComponent.provider0.get());
+        return new u4_2((RequestManager) this.singletonComponent.provider5.get(), (PreferencesStore) this.singletonComponent.provider0.get());
     }
 }

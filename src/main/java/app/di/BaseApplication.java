@@ -3,7 +3,7 @@ package app.di;
 import android.app.Application;
 
 import app.data.PreferencesStore;
-import app.manager.AdManager;
+import appopen.AppOpenManager;
 import app.supplier.ApplicationSupplier;
 
 import com.lanlaza.smart.compass.digital.finddirection.base.AppClass;
@@ -30,7 +30,7 @@ public abstract class BaseApplication extends Application implements wb.b_2 {
             AppComponent appComponent = (AppComponent) singletonEP;
 
             injectedRef.appConfig = (PreferencesStore) appComponent.provider0.get();
-            injectedRef.adManager = (AdManager) appComponent.provider4.get();
+            injectedRef.adManager = (AppOpenManager) appComponent.provider4.get();
         }
 
         super.onCreate();

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 import rc.v_2
 
 class JobWaiter(
-    private val holder: ResultHolder,
+    private val holder: ResultHolder<*, *>,
     private val block: v_2<Any?>,
     private val args: Array<Any?>
 ) {

@@ -1,6 +1,6 @@
 package app.flow
 
-class ResultCollector(private val holder: ResultHolder) {
+class ResultCollector(private val holder: ResultHolder<*, *>) {
     suspend fun collect() {
         // Suspends until the deferred finishes; a null deferred throws here.
         val result = holder.deferred!!.await()

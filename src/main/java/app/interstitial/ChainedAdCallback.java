@@ -1,12 +1,17 @@
 package app.interstitial;
 
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.LoadAdError;
+import kotlin.jvm.functions.Function0;
+
 import android.app.Activity;
 
 import app.compass.callbacks.NoOpAction;
 
 import com.google.android.gms.internal.ads.ee0;
 
-public final class ChainedAdCallback extends c6.b_2 {
+public final class ChainedAdCallback extends InterstitialAdLoadCallback {
     public final int mode;
     public final Object target;
     public final Object extra;
@@ -31,7 +36,7 @@ public final class ChainedAdCallback extends c6.b_2 {
     }
 
     @Override
-    public final void u(q5.l_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         switch (this.mode) {
             case 0:
                 InterstitialManager interstitialManager = (InterstitialManager) this.target;
@@ -46,8 +51,8 @@ public final class ChainedAdCallback extends c6.b_2 {
     }
 
     @Override
-    public final void v(Object obj) {
-        c6.a_2 interstitialAd = (c6.a_2) obj;
+    public final void onAdLoaded(InterstitialAd obj) {
+        InterstitialAd interstitialAd = (InterstitialAd) obj;
         int mode = this.mode;
         Object target = this.target;
         Object owner = this.owner;
@@ -63,7 +68,7 @@ public final class ChainedAdCallback extends c6.b_2 {
                 // shown on the splash. If the timeout already fired, the ad is only kept.
                 if (interstitialManager.timeoutArmed) {
                     interstitialManager.cancelTimeout();
-                    ((hc.a_2) owner).b();
+                    ((Function0) owner).invoke();
                     interstitialManager.showOnSplash((Activity) extra, true);
                     break;
                 }

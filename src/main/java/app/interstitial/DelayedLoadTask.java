@@ -22,13 +22,13 @@ public final class DelayedLoadTask implements Runnable {
     @Override
     public final void run() {
         u4_2 adLoadingDialog = this.adLoadingDialog;
-        e9.a_2.j("$adLoadingDialog", adLoadingDialog);
+        checks.NullChecks.checkParameter("$adLoadingDialog", adLoadingDialog);
         Activity activity = this.activity;
-        e9.a_2.j("$activity", activity);
+        checks.NullChecks.checkParameter("$activity", activity);
         InterstitialManager controller = this.controller;
-        e9.a_2.j("this$0", controller);
+        checks.NullChecks.checkParameter("this$0", controller);
         String fromScreen = this.fromScreen;
-        e9.a_2.j("$fromScreen", fromScreen);
+        checks.NullChecks.checkParameter("$fromScreen", fromScreen);
         try {
             // A failure in o is logged and ignored, so presentLoadedAd always runs.
             adLoadingDialog.o(activity);

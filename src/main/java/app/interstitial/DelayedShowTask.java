@@ -22,15 +22,15 @@ public final class DelayedShowTask implements Runnable {
     @Override
     public final void run() {
         u4_2 adLoadingDialog = this.adLoadingDialog;
-        e9.a_2.j("$adLoadingDialog", adLoadingDialog);
+        checks.NullChecks.checkParameter("$adLoadingDialog", adLoadingDialog);
         Activity activity = this.activity;
-        e9.a_2.j("$activity", activity);
+        checks.NullChecks.checkParameter("$activity", activity);
         InterstitialController controller = this.controller;
-        e9.a_2.j("this$0", controller);
+        checks.NullChecks.checkParameter("this$0", controller);
         String fromScreen = this.fromScreen;
-        e9.a_2.j("$fromScreen", fromScreen);
+        checks.NullChecks.checkParameter("$fromScreen", fromScreen);
         String key = this.key;
-        e9.a_2.j("$key", key);
+        checks.NullChecks.checkParameter("$key", key);
         // o runs on the dialog before the show. An exception from o propagates and skips
         // showLoadedAd, unlike DelayedLoadTask, which catches it.
         adLoadingDialog.o(activity);

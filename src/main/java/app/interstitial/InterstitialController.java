@@ -1,5 +1,8 @@
 package app.interstitial;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
+
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
@@ -33,7 +36,7 @@ public final class InterstitialController {
      * caught. It guards against notifying the caller twice.
      */
     public boolean showPending;
-    public c6.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public final PreferencesStore prefs;
     public final GoogleMobileAdsConsentManager consentManager;
     public String currentScreen;
@@ -93,7 +96,7 @@ public final class InterstitialController {
             PreferencesStore preferencesStore = this.prefs;
             // If the app is purchased, there is no connection, the caller disabled ads, or consent
             // is missing, the caller is released right away with no dialog or timeout.
-            if (preferencesStore.isAppPurchased() || !this.internetController.isConnected() || !enabled || !this.consentManager.consentInformation.a()) {
+            if (preferencesStore.isAppPurchased() || !this.internetController.isConnected() || !enabled || !this.consentManager.consentInformation.canRequestAds()) {
                 onAdDismissListener.onAdDismissed();
                 return;
             }
@@ -110,14 +113,14 @@ public final class InterstitialController {
             // getString then throws Resources.NotFoundException, and the catch below releases the
             // caller.
             int resId = -1;
-            if (e9.a_2.a(screen, "KEY_FOR_INTER_MAIN_SCREEN")) {
+            if (checks.NullChecks.areEqual(screen, "KEY_FOR_INTER_MAIN_SCREEN")) {
                 resId = R.string.inter_main_screen_id;
-            } else if (e9.a_2.a(screen, "KEY_FOR_THEME_INTER_THEME")) {
+            } else if (checks.NullChecks.areEqual(screen, "KEY_FOR_THEME_INTER_THEME")) {
                 resId = R.string.inter_theme;
             }
             String unitId = activity.getString(resId);
-            q5.e_2 adRequestBuilder = new q5.e_2();
-            c6.a_2.a(activity, unitId, new q5.f_2(adRequestBuilder), new InterstitialLoadCallback(activity, this, fromScreen, key, onAdDismissListener));
+            AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+            InterstitialAd.load(activity, unitId, adRequestBuilder.build(), new InterstitialLoadCallback(activity, this, fromScreen, key, onAdDismissListener));
         } catch (Exception e) {
             // The caller is notified only if showPending was already set. A failure before that
             // point is swallowed without a callback.
@@ -145,7 +148,7 @@ public final class InterstitialController {
 
     public final void showLoadedAd(Activity activity, String fromScreen, String key) {
         try {
-            c6.a_2 ad = this.interstitialAd;
+            InterstitialAd ad = this.interstitialAd;
             // The ad is not shown while another ad or an app open ad is on screen. In that case
             // the caller is released instead.
             if (ad != null && !AdKeys.isOtherAdShowing && !AdKeys.isAppOpenShowing) {
@@ -153,17 +156,17 @@ public final class InterstitialController {
                 if (onAdDismissListener != null) {
                     onAdDismissListener.onAdShowing();
                 }
-                c6.a_2 currentAd = this.interstitialAd;
+                InterstitialAd currentAd = this.interstitialAd;
                 if (currentAd != null) {
-                    currentAd.b(new InterstitialEventCallback(this, activity, fromScreen));
+                    currentAd.setFullScreenContentCallback(new InterstitialEventCallback(this, activity, fromScreen));
                 }
-                c6.a_2 adToShow = this.interstitialAd;
+                InterstitialAd adToShow = this.interstitialAd;
                 if (adToShow != null) {
-                    adToShow.c(activity);
+                    adToShow.show(activity);
                 }
                 // An empty key skips the preference write. Otherwise the value stored under key is
                 // reset to 0 after each show.
-                if (!e9.a_2.a(key, "")) {
+                if (!checks.NullChecks.areEqual(key, "")) {
                     this.prefs.editor.putInt(key, 0).apply();
                 }
             } else {

@@ -1,5 +1,7 @@
 package app.interstitial;
 
+import kotlin.jvm.functions.Function0;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
@@ -14,17 +16,17 @@ import appopen.AppOpenManager;
 import com.lanlaza.smart.compass.digital.finddirection.R;
 import com.lanlaza.smart.compass.digital.finddirection.base.AppClass;
 
-import o6.o_2;
+import com.google.android.gms.ads.AdError;
 
-import q5.u_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Full-screen content callback shared by interstitial ads (mode 0) and app open ads (mode 1).
  */
-public final class InterstitialEventCallback extends u_2 {
+public final class InterstitialEventCallback extends FullScreenContentCallback {
     /**
      * In mode 0, owner is an InterstitialController and holder is the Activity used for events. In
-     * mode 1, owner is an AppOpenManager and holder is the hc.a_2 finish callback. The casts below
+     * mode 1, owner is an AppOpenManager and holder is the Function0 finish callback. The casts below
      * depend on this pairing.
      */
     public final Object owner;
@@ -39,15 +41,15 @@ public final class InterstitialEventCallback extends u_2 {
         this.eventPrefix = prefix;
     }
 
-    public InterstitialEventCallback(AppOpenManager appOpenManager, String prefix, hc.a_2 onFinished) {
+    public InterstitialEventCallback(AppOpenManager appOpenManager, String prefix, Function0 onFinished) {
         this.mode = 1;
         this.owner = appOpenManager;
         this.eventPrefix = prefix;
         this.holder = onFinished;
     }
 
-    @Override // q5.u_2
-    public final void a() {
+    @Override
+    public final void onAdClicked() {
         int mode = this.mode;
         String prefix = this.eventPrefix;
         switch (mode) {
@@ -63,14 +65,14 @@ public final class InterstitialEventCallback extends u_2 {
                 } else {
                     // If appClass is null, this branch never returns normally; throw null raises a
                     // NullPointerException.
-                    e9.a_2.H("appClass");
+                    checks.NullChecks.throwUninitialized("appClass");
                     throw null;
                 }
         }
     }
 
-    @Override // q5.u_2
-    public final void b() {
+    @Override
+    public final void onAdDismissedFullScreenContent() {
         int mode = this.mode;
         Object holder = this.holder;
         String prefix = this.eventPrefix;
@@ -95,7 +97,7 @@ public final class InterstitialEventCallback extends u_2 {
                 if (appClass != null) {
                     com.bumptech.glide.c_2.t(appClass, prefix + "_OPN_Ad_Close");
                 } else {
-                    e9.a_2.H("appClass");
+                    checks.NullChecks.throwUninitialized("appClass");
                     throw null;
                 }
                 // Clear the ad and the showing flag before loadAd so the next app open ad can be
@@ -103,15 +105,15 @@ public final class InterstitialEventCallback extends u_2 {
                 appOpenManager.appOpenAd = null;
                 AdKeys.isAppOpenShowing = false;
                 appOpenManager.loadAd();
-                hc.a_2 onFinished = (hc.a_2) holder;
+                Function0 onFinished = (Function0) holder;
                 // onFinished runs last, after state is reset and the next load has started.
-                onFinished.b();
+                onFinished.invoke();
                 break;
         }
     }
 
-    @Override // q5.u_2
-    public final void c(o_2 error) {
+    @Override
+    public final void onAdFailedToShowFullScreenContent(AdError error) {
         int mode = this.mode;
         Object holder = this.holder;
         String prefix = this.eventPrefix;
@@ -138,19 +140,19 @@ public final class InterstitialEventCallback extends u_2 {
                     com.bumptech.glide.c_2.t(appClass, prefix + "_OPN_Ad_Show_Failed");
                     appOpenManager.loadAd();
                     appOpenManager.appOpenAd = null;
-                    hc.a_2 onFinished = (hc.a_2) holder;
-                    onFinished.b();
+                    Function0 onFinished = (Function0) holder;
+                    onFinished.invoke();
                     AdKeys.isAppOpenShowing = false;
                 } else {
-                    e9.a_2.H("appClass");
+                    checks.NullChecks.throwUninitialized("appClass");
                     throw null;
                 }
                 break;
         }
     }
 
-    @Override // q5.u_2
-    public final void d() {
+    @Override
+    public final void onAdImpression() {
         int mode = this.mode;
         String prefix = this.eventPrefix;
         switch (mode) {
@@ -164,14 +166,14 @@ public final class InterstitialEventCallback extends u_2 {
                 if (appClass != null) {
                     com.bumptech.glide.c_2.t(appClass, prefix + "_OPN_Ad_Impr");
                 } else {
-                    e9.a_2.H("appClass");
+                    checks.NullChecks.throwUninitialized("appClass");
                     throw null;
                 }
         }
     }
 
-    @Override // q5.u_2
-    public final void e() {
+    @Override
+    public final void onAdShowedFullScreenContent() {
         int mode = this.mode;
         String prefix = this.eventPrefix;
         Object owner = this.owner;
@@ -201,7 +203,7 @@ public final class InterstitialEventCallback extends u_2 {
                                 if (view != null) {
                                     ((LinearLayout) view.findViewById(R.id.progress_layout)).setVisibility(8);
                                 }
-                                Dialog dialog = (g.i_2) dialogHolder.B;
+                                Dialog dialog = dialogHolder.B;
                                 if (dialog != null) {
                                     Window window = dialog.getWindow();
                                     if (window != null) {
@@ -218,7 +220,7 @@ public final class InterstitialEventCallback extends u_2 {
                     } catch (Exception e2) {
                     }
                 } else {
-                    e9.a_2.H("appClass");
+                    checks.NullChecks.throwUninitialized("appClass");
                     throw null;
                 }
                 break;

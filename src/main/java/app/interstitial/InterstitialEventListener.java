@@ -4,15 +4,15 @@ import android.app.Activity;
 
 import adconfig.AdKeys;
 
-import o6.o_2;
+import com.google.android.gms.ads.AdError;
 
-import q5.u_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Full-screen callback for InterstitialManager ads. The same listener instance runs on close, show
  * failure and show start.
  */
-public final class InterstitialEventListener extends u_2 {
+public final class InterstitialEventListener extends FullScreenContentCallback {
     public final Activity activity;
     public final InterstitialManager controller;
     public final String eventPrefix;
@@ -25,13 +25,13 @@ public final class InterstitialEventListener extends u_2 {
         this.reloadAfterShow = reloadAfterShow;
     }
 
-    @Override // q5.u_2
-    public final void a() {
+    @Override
+    public final void onAdClicked() {
         com.bumptech.glide.c_2.s(this.activity, this.eventPrefix + "_Intr_Click");
     }
 
-    @Override // q5.u_2
-    public final void b() {
+    @Override
+    public final void onAdDismissedFullScreenContent() {
         InterstitialManager interstitialManager = this.controller;
         OnAdDismissListener onAdDismissListener = interstitialManager.callback;
         if (onAdDismissListener != null) {
@@ -47,8 +47,8 @@ public final class InterstitialEventListener extends u_2 {
         }
     }
 
-    @Override // q5.u_2
-    public final void c(o_2 error) {
+    @Override
+    public final void onAdFailedToShowFullScreenContent(AdError error) {
         InterstitialManager interstitialManager = this.controller;
         OnAdDismissListener onAdDismissListener = interstitialManager.callback;
         if (onAdDismissListener != null) {
@@ -59,13 +59,13 @@ public final class InterstitialEventListener extends u_2 {
         AdKeys.isInterstitialShowing = false;
     }
 
-    @Override // q5.u_2
-    public final void d() {
+    @Override
+    public final void onAdImpression() {
         com.bumptech.glide.c_2.s(this.activity, this.eventPrefix + "_Intr_Impr");
     }
 
-    @Override // q5.u_2
-    public final void e() {
+    @Override
+    public final void onAdShowedFullScreenContent() {
         AdKeys.isInterstitialShowing = true;
         InterstitialManager interstitialManager = this.controller;
         interstitialManager.loadedAd = null;

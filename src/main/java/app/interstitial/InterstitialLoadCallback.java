@@ -1,8 +1,12 @@
 package app.interstitial;
 
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.LoadAdError;
+
 import android.app.Activity;
 
-public final class InterstitialLoadCallback extends c6.b_2 {
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final Activity activity;
     public final InterstitialController controller;
     public final String fromScreen;
@@ -19,7 +23,7 @@ public final class InterstitialLoadCallback extends c6.b_2 {
     }
 
     @Override
-    public final void u(q5.l_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         InterstitialController controller = this.controller;
         controller.getClass();
         if (controller.showPending) {
@@ -37,8 +41,8 @@ public final class InterstitialLoadCallback extends c6.b_2 {
     }
 
     @Override
-    public final void v(Object obj) {
-        c6.a_2 interstitialAd = (c6.a_2) obj;
+    public final void onAdLoaded(InterstitialAd obj) {
+        InterstitialAd interstitialAd = (InterstitialAd) obj;
         InterstitialController controller = this.controller;
         // The ad is stored even when no show is pending, so a later showLoadedAd can still use it.
         controller.interstitialAd = interstitialAd;

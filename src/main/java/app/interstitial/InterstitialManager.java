@@ -1,5 +1,7 @@
 package app.interstitial;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
@@ -18,7 +20,7 @@ import app.data.PreferencesStore;
  */
 public final class InterstitialManager {
     public boolean reloadPending;
-    public c6.a_2 loadedAd;
+    public InterstitialAd loadedAd;
     public final InternetChecker internetController;
     public OnAdDismissListener callback;
     public boolean timeoutArmed;
@@ -33,9 +35,9 @@ public final class InterstitialManager {
     public final TimeoutTask timeoutRunnable;
 
     public InterstitialManager(GoogleMobileAdsConsentManager googleMobileAdsConsentManager, InternetChecker internetChecker, PreferencesStore preferencesStore) {
-        e9.a_2.j("internetController", internetChecker);
-        e9.a_2.j("mMyPref", preferencesStore);
-        e9.a_2.j("googleMobileAdsConsentManager", googleMobileAdsConsentManager);
+        checks.NullChecks.checkParameter("internetController", internetChecker);
+        checks.NullChecks.checkParameter("mMyPref", preferencesStore);
+        checks.NullChecks.checkParameter("googleMobileAdsConsentManager", googleMobileAdsConsentManager);
         this.internetController = internetChecker;
         this.prefs = preferencesStore;
         this.consentManager = googleMobileAdsConsentManager;
@@ -99,7 +101,7 @@ public final class InterstitialManager {
      */
     public final void presentLoadedAd(final Activity activity, final String fromScreen, final boolean forceShow) {
         try {
-            c6.a_2 ad = this.loadedAd;
+            InterstitialAd ad = this.loadedAd;
             if (ad == null || AdKeys.isOtherAdShowing || AdKeys.isAppOpenShowing) {
                 OnAdDismissListener onAdDismissListener = this.callback;
                 if (onAdDismissListener != null) {
@@ -112,13 +114,13 @@ public final class InterstitialManager {
             if (onAdDismissListener2 != null) {
                 onAdDismissListener2.onAdShowing();
             }
-            c6.a_2 currentAd = this.loadedAd;
+            InterstitialAd currentAd = this.loadedAd;
             if (currentAd != null) {
-                currentAd.b(new InterstitialEventListener(this, activity, fromScreen, forceShow));
+                currentAd.setFullScreenContentCallback(new InterstitialEventListener(this, activity, fromScreen, forceShow));
             }
-            c6.a_2 adToShow = this.loadedAd;
+            InterstitialAd adToShow = this.loadedAd;
             if (adToShow != null) {
-                adToShow.c(activity);
+                adToShow.show(activity);
             }
         } catch (Exception e) {
             OnAdDismissListener onAdDismissListener3 = this.callback;
@@ -135,7 +137,7 @@ public final class InterstitialManager {
             onDismiss.onAdDismissed();
             return;
         }
-        c6.a_2 ad = this.loadedAd;
+        InterstitialAd ad = this.loadedAd;
         if (ad != null) {
             // callback is replaced only when an ad will be attempted.
             this.callback = onDismiss;

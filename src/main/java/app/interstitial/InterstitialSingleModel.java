@@ -24,7 +24,7 @@ public final class InterstitialSingleModel {
             return false;
         }
         InterstitialSingleModel interstitialSingleModel = (InterstitialSingleModel) other;
-        return e9.a_2.a(this.interstitialSingleController, interstitialSingleModel.interstitialSingleController) && e9.a_2.a(this.key, interstitialSingleModel.key);
+        return checks.NullChecks.areEqual(this.interstitialSingleController, interstitialSingleModel.interstitialSingleController) && checks.NullChecks.areEqual(this.key, interstitialSingleModel.key);
     }
 
     public final int hashCode() {

@@ -48,8 +48,8 @@ public final class MultiModeTask implements Runnable {
             case 0:
                 InterstitialManager controller = (InterstitialManager) target;
                 Activity activity = (Activity) payload;
-                e9.a_2.j("this$0", controller);
-                e9.a_2.j("$activity", activity);
+                checks.NullChecks.checkParameter("this$0", controller);
+                checks.NullChecks.checkParameter("$activity", activity);
                 // Reset splashShown so that showOnSplash does not return early on this retry.
                 controller.splashShown = false;
                 try {

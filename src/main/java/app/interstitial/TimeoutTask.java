@@ -17,7 +17,7 @@ public final class TimeoutTask implements Runnable {
         InterstitialManager controller = this.controller;
         switch (mode) {
             case 0:
-                e9.a_2.j("this$0", controller);
+                checks.NullChecks.checkParameter("this$0", controller);
                 OnAdDismissListener onAdDismissListener = controller.callback;
                 // Disarm before notifying so a load result arriving later sees timeoutArmed as
                 // false and does not notify again.
@@ -28,7 +28,7 @@ public final class TimeoutTask implements Runnable {
                 }
                 break;
             default:
-                e9.a_2.j("this$0", controller);
+                checks.NullChecks.checkParameter("this$0", controller);
                 OnAdDismissListener onAdDismissListener2 = controller.callback;
                 if (onAdDismissListener2 != null) {
                     onAdDismissListener2.onAdDismissed();

@@ -226,13 +226,13 @@ abstract class AppUtils : xb.b_2 {
            return when (value) {
                 in 200.0..232.0 -> R.drawable.ic_thunderstorme
                 in 300.0..321.0 -> R.drawable.ic_shower_rain
-                in 500.0..504.0 -> if (pc.h_2.C(iconDayNight, "d")) R.drawable.ic_rain_day else R.drawable.ic_rain_night
+                in 500.0..504.0 -> if (iconDayNight.endsWith("d")) R.drawable.ic_rain_day else R.drawable.ic_rain_night
                 511.0-> R.drawable.ic_snow
                 in 520.0..531.0 -> R.drawable.ic_shower_rain
                 in 600.0..622.0 -> R.drawable.ic_snow
                 in 701.0..781.0 -> R.drawable.ic_mist
-                800.0 -> if (pc.h_2.C(iconDayNight, "d")) R.drawable.ic_clear_sky_day else R.drawable.ic_clear_sky_night
-                801.0 -> if (pc.h_2.C(iconDayNight, "d")) R.drawable.ic_few_clouds_day else R.drawable.ic_few_clouds_night
+                800.0 -> if (iconDayNight.endsWith("d")) R.drawable.ic_clear_sky_day else R.drawable.ic_clear_sky_night
+                801.0 -> if (iconDayNight.endsWith("d")) R.drawable.ic_few_clouds_day else R.drawable.ic_few_clouds_night
                  else -> R.drawable.ic_scattered_clouds
             }
         }

@@ -5,49 +5,37 @@ import android.location.Address;
 
 import adconfig.NativeAdEvents;
 
-import adevents.AdStateListener;
-
-import admodel.LoadedNativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import app.compass.weather.AddressFetchCallback;
 import app.data.AddressResolver;
-
-import backendimpl.DecoratingBackend;
-
-import backends.TransportBackend;
 
 import banner.LifecycleCallback;
 
 import checks.NullChecks;
 
-import collections.ListUtils;
-
 import com.lanlaza.smart.compass.digital.finddirection.R;
 import com.google.android.gms.maps.model.LatLng;
 
-import coroutinesupport.TextJoiner;
+import appopen.AppOpenManager;
 
-import fullscreenads.FullScreenAdManager;
+import kotlin.jvm.functions.Function0;
 
-import functions.Action;
-
+import backendimpl.DecoratingBackend;
+import backends.TransportBackend;
 import guard.StoreGuard;
-
 import guardimpl.StoreGuardImpl;
+import runnables.CombinedTask;
+import scheduling.EventScheduler;
+import transportapi.ScheduleCallback;
+import transportdata.TransportEvent;
+import transportdata.TransportTarget;
 
 import java.util.List;
 import java.util.logging.Logger;
 
 import nativecontroller.NativeSingleController;
 
-import runnables.CombinedTask;
-
-import scheduling.EventScheduler;
-
-import transportapi.ScheduleCallback;
-
-import transportdata.TransportEvent;
-import transportdata.TransportTarget;
 
 // The type selects which of the bundled tasks runs
 public final class ActionTask implements Runnable {
@@ -86,7 +74,7 @@ public final class ActionTask implements Runnable {
                 NativeSingleController nativeSingleController = (NativeSingleController) first;
                 Activity activity = (Activity) context;
                 NativeAdEvents nativeEventCallback = (NativeAdEvents) second;
-                LoadedNativeAd newNativeAd = (LoadedNativeAd) third;
+                NativeAd newNativeAd = (NativeAd) third;
 
                 NullChecks.checkParameter("this$0", nativeSingleController);
                 NullChecks.checkParameter("$context", activity);
@@ -101,19 +89,19 @@ public final class ActionTask implements Runnable {
                 nativeSingleController.pendingAd = newNativeAd;
                 nativeSingleController.pendingEvents = nativeEventCallback;
 
-                AdStateListener cd = (AdStateListener) nativeSingleController.stateListener;
+                Object cd = nativeSingleController.stateListener;
                 if (cd != null) {
                     LifecycleCallback callback = (LifecycleCallback) cd;
-                    callback.onAdLoaded();
+                    callback.onLoaded();
                 }
 
             }
 
             case 1 -> {
-                FullScreenAdManager loginCallbacks = (FullScreenAdManager) first;
+                AppOpenManager loginCallbacks = (AppOpenManager) first;
                 Activity activity = (Activity) context;
                 String fromScreen = (String) second;
-                Action callback = (Action) third;
+                Function0 callback = (Function0) third;
 
                 NullChecks.checkParameter("this$0", loginCallbacks);
                 NullChecks.checkParameter("$mContext", activity);
@@ -136,7 +124,7 @@ public final class ActionTask implements Runnable {
 
                 // Only the first address is used. An empty list gives lastIndex -1 and so a null
                 // address, which reports the error below.
-                Address address = ListUtils.lastIndex(list) >= 0 ? (Address) list.get(0) : null;
+                Address address = !list.isEmpty() ? (Address) list.get(0) : null;
 
                 if (address != null) {
                     LatLng latLng = new LatLng(address.getLatitude(), address.getLongitude());
@@ -146,7 +134,7 @@ public final class ActionTask implements Runnable {
                     String locality = address.getLocality();
                     // The second text joins locality and country, e.g. "Paris" and "France" give
                     // "Paris, France".
-                    listener.onAddressFetched(addressLine, TextJoiner.join(locality, ", ", countryName), latLng);
+                    listener.onAddressFetched(addressLine, locality + ", " + countryName, latLng);
                 }else{
                     address = null;
                 }
@@ -166,7 +154,7 @@ public final class ActionTask implements Runnable {
 
                 NullChecks.checkParameter("<this>", list);
 
-                Address address = ListUtils.lastIndex(list) >= 0 ? (Address) list.get(0) : null;
+                Address address = !list.isEmpty() ? (Address) list.get(0) : null;
 
                 if (address != null) {
                     LatLng latLng = new LatLng(address.getLatitude(), address.getLongitude());
@@ -174,7 +162,7 @@ public final class ActionTask implements Runnable {
                     NullChecks.checkExpression("getAddressLine(...)", addressLine);
                     String countryName = address.getCountryName();
                     String locality = address.getLocality();
-                    listener.onAddressFetched(addressLine, TextJoiner.join(locality, ", ", countryName), latLng);
+                    listener.onAddressFetched(addressLine, locality + ", " + countryName, latLng);
                 }else{
                     address = null;
                 }

@@ -2,10 +2,9 @@ package app.nativeads;
 
 import adconfig.NativeAdEvents;
 
-import aderror.AdLoadError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
-import adevents.AdStateListener;
-import adevents.NativeAdListener;
 
 import banner.LifecycleCallback;
 
@@ -14,7 +13,7 @@ import nativecontroller.NativeSingleController;
 /**
  * Load listener for one request. It mirrors the success path in ActionTask type 0.
  */
-public final class AdLoadCallback implements NativeAdListener {
+public final class AdLoadCallback extends AdListener {
     public final NativeSingleController controller;
     public final NativeAdEvents events;
 
@@ -24,7 +23,7 @@ public final class AdLoadCallback implements NativeAdListener {
     }
 
     @Override
-    public final void onAdFailedToLoad(AdLoadError error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         // On failure, the pending ad and events are cleared so that the next showAd requests a new
         // ad. The listener is notified only if a container is attached.
         NativeSingleController nativeSingleController = this.controller;
@@ -33,9 +32,9 @@ public final class AdLoadCallback implements NativeAdListener {
         this.events.listener = null;
         nativeSingleController.pendingEvents = null;
 
-        AdStateListener stateListener = (AdStateListener) nativeSingleController.stateListener;
+        Object stateListener = nativeSingleController.stateListener;
         if (stateListener != null) {
-            ((LifecycleCallback) stateListener).onAdFailed();
+            ((LifecycleCallback) stateListener).onLoadFailed();
         }
     }
 

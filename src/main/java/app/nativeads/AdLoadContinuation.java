@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import kotlin.Unit;
 
-import coroutine.context.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import nativecontroller.NativeSingleController;
 
-import results.CoroutineContexts;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -20,13 +20,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Suspend block whose whole body is one controller.requestAd call with the captured activity and
  * requestCode.
  */
-public final class AdLoadContinuation extends SuspendLambda implements Function2 {
+public final class AdLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NativeSingleController controller;
 
     public final Activity activity;
     public final int requestCode;
 
-    public AdLoadContinuation(NativeSingleController controller, Activity activity, int requestCode, ContinuationHandle continuation) {
+    public AdLoadContinuation(NativeSingleController controller, Activity activity, int requestCode, Continuation continuation) {
         // The 2 is the arity, matching the two-argument invoke below.
         super(2, continuation);
         this.controller = controller;
@@ -36,7 +36,7 @@ public final class AdLoadContinuation extends SuspendLambda implements Function2
 
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AdLoadContinuation(controller, activity, requestCode, continuation);
     }
 
@@ -44,7 +44,7 @@ public final class AdLoadContinuation extends SuspendLambda implements Function2
     public final Object invoke(Object scope, Object completion) {
         // Runs the body immediately on a new copy and always returns Unit. It never reports
         // suspension.
-        AdLoadContinuation continuation = (AdLoadContinuation) create((CoroutineScope) scope, (ContinuationHandle) completion);
+        AdLoadContinuation continuation = (AdLoadContinuation) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
@@ -54,7 +54,7 @@ public final class AdLoadContinuation extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         // Rethrows a failed previous result before requesting, so the error reaches the
         // coroutine's error handler.
-        CoroutineContexts.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         NativeSingleController controller = this.controller;
         Activity activity = this.activity;
         int i = requestCode;

@@ -1,7 +1,6 @@
 package app.nativeads;
 
 import android.app.Activity;
-import android.os.RemoteException;
 import android.widget.LinearLayout;
 
 import adconfig.AdKeys;
@@ -11,7 +10,7 @@ import adconfig.NativeAdEvents;
 
 import adlog.AdLogger;
 
-import admodel.LoadedNativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import app.compass.callbacks.ActivityInjector;
 import app.compass.callbacks.ItemUpdateHandler;
@@ -22,7 +21,6 @@ import banner.LifecycleCallback;
 
 import checks.NullChecks;
 
-import com.google.android.gms.internal.ads.kq;
 
 import java.util.ArrayList;
 
@@ -39,7 +37,7 @@ public abstract class NativeAdContainer extends ActivityInjector {
     public boolean isActive;
     public boolean canLoad;
     public boolean useMediaView;
-    public LoadedNativeAd nativeAd;
+    public NativeAd nativeAd;
     public LinearLayout adFrame;
 
     public String adKey = "";
@@ -105,9 +103,9 @@ public abstract class NativeAdContainer extends ActivityInjector {
         // No controller is registered for this key yet, so create one and search again
         if (playingAdIndex == -1) {
 
-            PreferencesStore preferencesStore = getPreferencesStore();
-            InternetChecker internetChecker = getInternetChecker();
-            GoogleMobileAdsConsentManager googleMobileAdsConsentManager = getConsentManager();
+            PreferencesStore preferencesStore = getMySharedPreference();
+            InternetChecker internetChecker = getInternetController();
+            GoogleMobileAdsConsentManager googleMobileAdsConsentManager = getGoogleMobileAdsConsentManager();
 
             NativeSingleController model = new NativeSingleController(googleMobileAdsConsentManager, internetChecker, preferencesStore);
             NativeSingleModel nativeSingleModel = new NativeSingleModel(model, key);
@@ -144,7 +142,7 @@ public abstract class NativeAdContainer extends ActivityInjector {
             return;
         }
 
-        if(getPreferencesStore().isAdFree() || !getConsentManager().consentInfo.canRequestAds()){
+        if(getMySharedPreference().isAppPurchased() || !getGoogleMobileAdsConsentManager().consentInformation.canRequestAds()){
             hideAdFrame();
             return;
         }
@@ -166,7 +164,7 @@ public abstract class NativeAdContainer extends ActivityInjector {
         // onPause detaches it again.
         nativeSingleController.setStateListener(new LifecycleCallback(this, 1));
 
-        final Activity activity = getHostActivity();
+        final Activity activity = getActivity();
         final AdLayout adLayout = this.adLayout;
         final LinearLayout adFrame = this.adFrame;
         LinearLayout linearLayout;
@@ -187,18 +185,18 @@ public abstract class NativeAdContainer extends ActivityInjector {
 
         // The controller's own preferences are checked here. When they report ad-free, the request
         // is still handed to load.
-        if (((PreferencesStore) nativeSingleController.preferences).isAdFree()) {
+        if (((PreferencesStore) nativeSingleController.preferences).isAppPurchased()) {
             nativeSingleController.load(activity, adKey);
             return;
         }
 
         // Show an ad that was loaded earlier, otherwise request a new one
-        LoadedNativeAd newNativeAd = (LoadedNativeAd) nativeSingleController.pendingAd;
+        NativeAd newNativeAd = (NativeAd) nativeSingleController.pendingAd;
         if (newNativeAd != null) {
             try {
 
                 NativeAdUtils.populateNativeAd(activity, linearLayout, newNativeAd, isMediaView, adLayout);
-                callback.onAdPopulated(newNativeAd, (NativeAdEvents) nativeSingleController.pendingEvents);
+                callback.invoke(newNativeAd, (NativeAdEvents) nativeSingleController.pendingEvents);
                 // Pending state is cleared only after population succeeds. If populating throws,
                 // the ad stays pending so a later showAd can retry.
                 nativeSingleController.pendingAd = null;
@@ -221,11 +219,11 @@ public abstract class NativeAdContainer extends ActivityInjector {
     public void onDestroy() {
         try {
             canLoad = false;
-            LoadedNativeAd nativeAd = this.nativeAd;
+            NativeAd nativeAd = this.nativeAd;
             if (nativeAd != null) {
                 try {
-                    ((kq) nativeAd).a.w();
-                } catch (RemoteException e2) {
+                    nativeAd.destroy();
+                } catch (Exception e2) {
                     AdLogger.error("", e2);
                 }
             }

@@ -31,13 +31,12 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.t_2
+import androidx.lifecycle.LifecycleOwner as t_2
 
 import com.lanlaza.smart.compass.digital.finddirection.R
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.google.android.gms.internal.ads.kq
 import com.google.android.gms.internal.ads.rl1
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.imageview.ShapeableImageView
@@ -64,7 +63,7 @@ import colorres.ComplexColorHolder
 import adconfig.AdKeys
 import contract.UtilityContract
 import device.DeviceEnvironment
-import layoutbinding.RootBinding
+import app.binding.BindingRoot as RootBinding
 import mathutil.Interpolation
 import app.nativeads.AdLayout
 import app.nativeads.ImageScaleListener
@@ -410,12 +409,11 @@ abstract class NativeAdUtils : UtilityContract {
                                 val adAppIcon: AppCompatImageView = mediaCardBinding.adAppIcon
                                 copyAd.setIconView(adAppIcon)
                                 if (copyAd.getIconView() != null) {
-                                    // The NativeAd must be a kq here, as in bindNativeAdView.
-                                    val image = (nativeAd1 as kq).c
+                                    val image = nativeAd1.icon
                                     if (image == null) {
                                         com.bumptech.glide.d_2.s(adAppIcon)
                                     } else {
-                                        adAppIcon.setImageDrawable(image.b)
+                                        adAppIcon.setImageDrawable(image.drawable)
                                         com.bumptech.glide.d_2.t(adAppIcon)
                                     }
                                 }
@@ -681,15 +679,13 @@ abstract class NativeAdUtils : UtilityContract {
             }
             val iconView: View? = nativeAdView.getIconView()
             if (iconView != null) {
-                // The NativeAd must be a kq for this cast. Any other implementation throws
-                // ClassCastException.
-                val image = (nativeAd as kq).c
+                val image = nativeAd.icon
                 if (image == null) {
                     iconView.setVisibility(8)
                 } else {
                     // ad_app_icon must be an ImageView here, or this cast throws.
                     val imageView = iconView as ImageView
-                    imageView.setImageDrawable(image.b)
+                    imageView.setImageDrawable(image.drawable)
                     imageView.setVisibility(0)
                 }
             }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.billing.ProductsPurchaseHelper;
 import app.sensors.CompassSensorListener;
-import app.update.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 /**
  * Injection base for six activities, chosen by variant: 0 feedback, 1 map, 2 splash, 3 privacy

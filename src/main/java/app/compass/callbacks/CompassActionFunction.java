@@ -5,7 +5,7 @@ import com.lanlaza.smart.compass.digital.finddirection.activities.CompassActivit
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import listeners.CompassListener;
+import app.compass.listeners.CompassListener;
 
 /**
  * One-argument callback: kind 0 forwards map text, and any other kind starts location updates.
@@ -21,18 +21,20 @@ public final class CompassActionFunction extends Lambda implements Function1 {
         this.activity = compassActivity;
     }
 
-    @Override // functions.OneArgFunction
-    public final Object apply(Object value) {
+    @Override
+    public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         CompassActivity activity = this.activity;
         switch (kind) {
             case 0:
                 String text = (String) value;
-                // Empty text is dropped and never reaches mapValueListener.
+                // Empty text is dropped and never reaches the compass view.
                 if (text.length() > 0) {
-                    CompassListener compassListener = activity.mapValueListener;
-                    compassListener.onMapValue(text);
+                    CompassListener compassListener = activity.compassView;
+                    if (compassListener != null) {
+                        compassListener.setMapCity(text);
+                    }
                 }
                 return unit;
             default:

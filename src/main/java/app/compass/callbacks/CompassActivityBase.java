@@ -12,8 +12,8 @@ import app.di.ActivityComponent;
 import app.di.AppComponent;
 import app.format.DegreeFormatter;
 import app.interstitial.InterstitialManager;
-import app.location.LocationClient;
-import app.locationsettings.LocationSettingsClient;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.SettingsClient;
 import app.ads.GoogleMobileAdsConsentManager;
 import app.ads.InternetChecker;
 import app.sensors.CompassSensorListener;
@@ -44,10 +44,10 @@ public abstract class CompassActivityBase extends BaseBannerActivity {
             compassActivity.googleMobileAdsConsentManager = (GoogleMobileAdsConsentManager) singletonCImpl.provider3.get();
             compassActivity.interstitialSplashController = (InterstitialManager) singletonCImpl.provider8.get();
             compassActivity.bannerAdController = (BannerAdManager) singletonCImpl.provider9.get();
-            compassActivity.adManager = (DegreeFormatter) singletonCImpl.provider10.get();
+            compassActivity.compassHelper = (DegreeFormatter) singletonCImpl.provider10.get();
             compassActivity.compassSensorListener = (CompassSensorListener) singletonCImpl.provider11.get();
-            compassActivity.fusedLocationClient = (LocationClient) activityComponent.provider0.get();
-            compassActivity.settingsClient = (LocationSettingsClient) activityComponent.provider1.get();
+            compassActivity.fusedLocationProviderClient = (FusedLocationProviderClient) activityComponent.provider0.get();
+            compassActivity.settingsClient = (SettingsClient) activityComponent.provider1.get();
             compassActivity.locationRequest = (LocationRequest) activityComponent.provider2.get();
         }
     }

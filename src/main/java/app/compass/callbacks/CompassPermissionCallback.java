@@ -32,7 +32,7 @@ public final class CompassPermissionCallback implements OnFailureListener, Activ
      * Boolean. A different type fails the cast.
      */
     @Override
-    public final void onResult(Object result) {
+    public final void onActivityResult(Object result) {
         int kind = this.kind;
         CompassActivity activity = this.activity;
         switch (kind) {
@@ -44,9 +44,9 @@ public final class CompassPermissionCallback implements OnFailureListener, Activ
                     if (granted) {
                         // 0 is the platform PERMISSION_GRANTED value. In both grant paths the
                         // client is initialised before the settings check.
-                        if (ContextCompat.checkPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                        if (ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
                             activity.initLocationClient();
-                            activity.checkLocationSettings();
+                            activity.checkLocationEnabled();
                         } else {
                             ActivityResultLauncher locationPermissionLauncher = activity.locationPermissionLauncher;
                             // With no launcher registered, this path ends with no further prompt,
@@ -63,7 +63,7 @@ public final class CompassPermissionCallback implements OnFailureListener, Activ
                 } else if (requestCode == 11) {
                     if (granted) {
                         activity.initLocationClient();
-                        activity.checkLocationSettings();
+                        activity.checkLocationEnabled();
                     } else {
                         com.google.android.gms.internal.play_billing.i0_2.m(activity);
                     }
@@ -73,7 +73,7 @@ public final class CompassPermissionCallback implements OnFailureListener, Activ
                 ActivityResult activityResult = (ActivityResult) result;
                 // Success is judged by re-checking the storage permission, not by the returned
                 // result.
-                if (ContextCompat.checkPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                if (ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                     activity.saveScreenshot();
                 }
                 return;
@@ -92,7 +92,7 @@ public final class CompassPermissionCallback implements OnFailureListener, Activ
                         com.google.android.gms.internal.play_billing.i0_2.o(activity,
                                 activity.getString(R.string.permission_was_denied_but_is_needed_for_using_this_app),
                                 activity.getString(R.string.settings), activity.getString(R.string.cancel),
-                                new SettingsLaunchAction(3, mediaLauncher));
+                                new DialogButtonListener(3, mediaLauncher));
                     } catch (Exception e) {
                         // ignored
                     }
@@ -107,21 +107,21 @@ public final class CompassPermissionCallback implements OnFailureListener, Activ
     @Override
     public final void onFailure(Exception e) {
         CompassActivity activity = this.activity;
-        int statusCode = ((ApiException) e).y.y;
+        int statusCode = ((ApiException) e).getStatusCode();
         // Play services status 6 means the user can resolve the settings, and 8502 means they
-        // cannot be changed. Any other code leaves locationUpdatesRunning as it was.
+        // cannot be changed. Any other code leaves isRequestingLocation as it was.
         if (statusCode != 6) {
             if (statusCode == 8502) {
                 Activity toastActivity = activity.getActivity();
                 String string = activity.getString(R.string.setting_change_unavailable);
                 WeatherUtils.showToast(toastActivity, string);
-                activity.locationUpdatesRunning = false;
+                activity.setRequestingLocation(false);
             }
         } else {
-            activity.locationUpdatesRunning = false;
+            activity.setRequestingLocation(false);
             // Any failure here is swallowed, including a failed cast.
             try {
-                ((ResolvableApiException) e).a(activity.getActivity());
+                ((ResolvableApiException) e).startResolutionForResult(activity.getActivity(), 115);
             } catch (Exception resolutionError) {
                 // ignored
             }

@@ -2,7 +2,7 @@ package app.compass.callbacks;
 
 import com.lanlaza.smart.compass.digital.finddirection.activities.CompassActivity;
 
-import listeners.CompassDisplayListener;
+import app.compass.listeners.CompassDisplayListener;
 import sensors.SensorCallback;
 
 /**
@@ -17,11 +17,11 @@ public final class CompassSensorListener implements SensorCallback {
 
     @Override // sensors.SensorCallback
     public final void onValueChanged(float value) {
-        CompassDisplayListener adjustCompassListener = this.activity.adjustCompassListener;
+        CompassDisplayListener adjustCompassListener = this.activity.orientationView;
         if (adjustCompassListener != null) {
             // The cast truncates toward zero, so 45.9 shows "45 uT" and -3.7 shows "-3 uT".
             String text = (int) value + " uT";
-            adjustCompassListener.showMagneticField(text);
+            adjustCompassListener.setLocationText(text);
         }
     }
 

@@ -5,14 +5,14 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.dialog.BaseDialog;
-import app.dialog.BottomDialog;
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.appcompat.app.AlertDialog;
 import androidx.activity.result.ActivityResultLauncher;
 import checks.NullChecks;
 import com.lanlaza.smart.compass.digital.finddirection.activities.NewSplashActivity;
 
 /**
- * Dialog button handler. The type decides how target is cast: 0 NewSplashActivity, 1 BottomDialog,
+ * Dialog button handler. The type decides how target is cast: 0 NewSplashActivity, 1 AlertDialog,
  * 2 Activity, any other ActivityResultLauncher. A mismatch throws ClassCastException.
  */
 public final class DialogButtonListener implements DialogInterface.OnClickListener {
@@ -44,7 +44,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 dialogInterface.dismiss();
                 return;
             case 1:
-                BaseDialog dialog = (BottomDialog) this.target;
+                AppCompatDialog dialog = (AlertDialog) this.target;
                 NullChecks.checkNotNullParameter("$dialog", dialog);
                 dialog.dismiss();
                 return;

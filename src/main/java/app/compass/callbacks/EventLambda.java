@@ -1,6 +1,6 @@
 package app.compass.callbacks;
 
-import app.events.Event;
+import items.LanguageItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -15,7 +15,7 @@ public final class EventLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        NullChecks.checkNotNullParameter("it", (Event) obj);
+        NullChecks.checkNotNullParameter("it", (LanguageItem) obj);
         return Unit.INSTANCE;
     }
 

@@ -4,7 +4,7 @@ import android.view.animation.RotateAnimation;
 import android.widget.TextView;
 
 import app.binding2.StatusRowBinding;
-import app.compass.view.CompassDisplayListener;
+import app.compass.listeners.CompassDisplayListener;
 import app.data.WeatherUtils;
 import app.di.BaseActivity;
 import app.format.DegreeFormatter;

@@ -6,14 +6,14 @@ import com.lanlaza.smart.compass.digital.finddirection.R;
 import com.bumptech.glide.d_2;
 import com.google.android.material.card.MaterialCardView;
 
-import app.ads.LoadedNativeAd;
-import app.adstate.AdSlot;
+import com.google.android.gms.ads.nativead.NativeAd;
+import nativecontroller.NativeSingleController;
 import app.binding2.CardFormBinding;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import feedback.FeedbackIssue;
-import app.nativead.ActivityHolder;
+import adconfig.NativeAdEvents;
 import app.nativeads.NativeAdContainer;
 import checks.NullChecks;
 import app.tasks.NativeAdRunnable;
@@ -56,12 +56,12 @@ public final class ItemUpdateHandler extends Lambda implements Function2 {
                 // alternate.
                 if (model.titleRes == R.string.others) {
                     CardFormBinding cardFormBinding = (CardFormBinding) holder;
-                    if (cardFormBinding.cardView.getVisibility() == View.VISIBLE) {
-                        MaterialCardView cardView = cardFormBinding.cardView;
+                    if (cardFormBinding.card.getVisibility() == View.VISIBLE) {
+                        MaterialCardView cardView = cardFormBinding.card;
                         NullChecks.checkNotNullExpressionValue("cardView", cardView);
                         d_2.s(cardView);
                     } else {
-                        MaterialCardView cardView = cardFormBinding.cardView;
+                        MaterialCardView cardView = cardFormBinding.card;
                         NullChecks.checkNotNullExpressionValue("cardView", cardView);
                         d_2.t(cardView);
                     }
@@ -69,8 +69,8 @@ public final class ItemUpdateHandler extends Lambda implements Function2 {
                 return unit;
             }
             default: {
-                LoadedNativeAd ad = (LoadedNativeAd) p1;
-                ActivityHolder activityHolder = (ActivityHolder) p2;
+                NativeAd ad = (NativeAd) p1;
+                NativeAdEvents activityHolder = (NativeAdEvents) p2;
                 NullChecks.checkNotNullParameter("ad", ad);
 
                 NativeAdContainer container = (NativeAdContainer) owner;
@@ -83,7 +83,7 @@ public final class ItemUpdateHandler extends Lambda implements Function2 {
                         !container.getActivity().isDestroyed() &&
                         !container.getActivity().isChangingConfigurations()) {
 
-                    ((AdSlot) holder).setAd(null);
+                    ((NativeSingleController) holder).setAd(null);
                     container.nativeAd = ad;
 
                     // activityHolder may be null, in which case the ad is stored without posting
@@ -91,7 +91,7 @@ public final class ItemUpdateHandler extends Lambda implements Function2 {
                     if (activityHolder != null) {
                         String fromScreen = container.screenName2;
                         NullChecks.checkNotNullParameter("fromScreen", fromScreen);
-                        NativeAdRunnable runnable = new NativeAdRunnable(activityHolder, 7, fromScreen);
+                        NativeAdRunnable runnable = new NativeAdRunnable(activityHolder.activity, 7, fromScreen);
                         activityHolder.activity.runOnUiThread(runnable);
                     }
                 }

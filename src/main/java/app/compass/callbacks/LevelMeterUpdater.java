@@ -10,7 +10,7 @@ import binding.LevelMeterBinding;
 import checks.NullChecks;
 import com.lanlaza.smart.compass.digital.finddirection.R;
 import com.lanlaza.smart.compass.digital.finddirection.activities.LevelMeterActivity;
-import level.BubbleSensor;
+import app.orientation.OrientationListener;
 
 /**
  * Runnable whose behaviour is picked by mode. Mode 0 redraws the level and then reposts the
@@ -36,7 +36,7 @@ public final class LevelMeterUpdater implements Runnable {
                 int i2 = LevelMeterActivity.DEFAULT_FLAG;
                 NullChecks.checkParameter("this$0", levelMeterActivity);
                 LevelMeterBinding binding = (LevelMeterBinding) levelMeterActivity.binding.get();
-                BubbleSensor bubble = levelMeterActivity.bubble;
+                OrientationListener bubble = levelMeterActivity.bubble;
                 if (bubble == null) {
                     NullChecks.throwUninitialized("bubble");
                     throw null;

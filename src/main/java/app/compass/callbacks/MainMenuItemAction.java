@@ -79,6 +79,6 @@ public final class MainMenuItemAction implements OnAdDismissListener {
      * Nothing happens when the ad appears, because all the work waits for dismissal.
      */
     @Override // app.interstitial.OnAdDismissListener
-    public final void onAdShown() {
+    public final void onAdShowing() {
     }
 }

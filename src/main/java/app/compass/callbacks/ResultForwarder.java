@@ -19,19 +19,19 @@ public final class ResultForwarder implements OnSuccessListener {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onSuccess(Object obj) {
         int i = this.mode;
         Function1 handler = this.target;
         switch (i) {
             case 0:
                 int i2 = CompassActivity.DEFAULT_FLAG;
                 NullChecks.checkParameter("$tmp0", handler);
-                handler.handle(obj);
+                handler.invoke(obj);
                 return;
             default:
                 int i3 = NewSplashActivity.defaultMode;
                 NullChecks.checkParameter("$tmp0", handler);
-                handler.handle(obj);
+                handler.invoke(obj);
                 return;
         }
     }

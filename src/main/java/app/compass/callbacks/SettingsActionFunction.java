@@ -27,32 +27,32 @@ import com.lanlaza.smart.compass.digital.finddirection.activities.SettingActivit
 import com.lanlaza.smart.compass.digital.finddirection.activities.UpgradePremiumActivity;
 import com.google.android.gms.internal.measurement.u4_2;
 
-import actions.Action;
+import adcallbacks.BannerStateListener;
 import androidx.activity.result.ActivityResultLauncher;
 import app.nativeads.NativeAdContainer;
-import adsdk.LoadedAd;
+import com.google.android.gms.ads.AdView;
 import app.binding2.RatingRowBinding;
 import app.data.RatingChangeListener;
 import app.data.WeatherUtils;
 import banner.BannerActivity;
 import banner.BannerAdManager;
 import banner.LifecycleCallback;
+import adconfig.AdKeys;
+import ads.AdCallbackHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import items.MenuItem;
+import items.SettingItem;
 import context.Element;
 import context.ElementKey;
-import adconfig.AdKeys;
-import controllers.AdRequest;
-import kotlin.Unit;
 import flows.ThreadContext;
-import kotlin.jvm.functions.Function2;
 import jobs.ActiveJob;
 import jobs.ChildJob;
 import jobs.JobKey;
 import jobs.ParentRef;
-import kotlin.jvm.internal.Lambda;
-import items.MenuItem;
-import items.SettingItem;
-import runnables.DispatchRunnable;
 import scopes.ScopedCoroutine;
+import app.tasks.NativeAdRunnable;
 
 /**
  * Two-argument callback whose kind picks the role: 0 is a main menu click, 1 a settings row click,
@@ -72,8 +72,8 @@ public final class SettingsActionFunction extends Lambda implements Function2 {
      * Every branch except the last returns Unit.INSTANCE. The fold branch returns an Integer
      * count.
      */
-    @Override // functions.TwoArgFunction
-    public final Object apply(Object first, Object second) {
+    @Override
+    public final Object invoke(Object first, Object second) {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         ActiveJob currentEmitter = null;
@@ -92,7 +92,7 @@ public final class SettingsActionFunction extends Lambda implements Function2 {
                 }
                 // Navigation is handed to MainMenuItemAction, which runs once the interstitial is
                 // dismissed.
-                activity.showInterstitialAd(activity.getActivity(), "MainActivity", AdKeys.mainInterstitialId,
+                activity.loadAndShowAd(activity.getActivity(), "MainActivity", AdKeys.mainInterstitialId,
                         activity.getInterstitialSplashController(), new MainMenuItemAction(mainMenuModel, activity),
                         "KEY_FOR_INTER_MAIN_SCREEN", AdKeys.mainInterstitialConfig);
                 return unit;
@@ -106,7 +106,7 @@ public final class SettingsActionFunction extends Lambda implements Function2 {
                     SettingActivity upgradeActivity = (SettingActivity) target;
                     // Upgrade needs a connection. When offline, a toast replaces the launch.
                     if (upgradeActivity.getInternetController().isConnected()) {
-                        ActivityResultLauncher activityUpgradePremiumResultLauncher = upgradeActivity.activityUpgradePremiumResultLauncher;
+                        ActivityResultLauncher activityUpgradePremiumResultLauncher = upgradeActivity.launcher;
                         activityUpgradePremiumResultLauncher.launch(new Intent(upgradeActivity.getActivity(), (Class<?>) UpgradePremiumActivity.class));
                         return unit;
                     }
@@ -138,7 +138,7 @@ public final class SettingsActionFunction extends Lambda implements Function2 {
                 }
                 if (titleRes == R.string.rate_us) {
                     SettingActivity rateActivity = (SettingActivity) target;
-                    u4_2 dialogUtils = rateActivity.get_dialogUtils();
+                    u4_2 dialogUtils = rateActivity.getDialogUtils();
                     Activity dialogActivity = rateActivity.getActivity();
                     AlertDialog.Builder builder = new AlertDialog.Builder(dialogActivity);
                     View inflate = LayoutInflater.from(dialogActivity).inflate(R.layout.dialog_rate_us_layout, (ViewGroup) null, false);
@@ -222,26 +222,26 @@ public final class SettingsActionFunction extends Lambda implements Function2 {
                 }
                 return unit;
             case 2:
-                LoadedAd ad = (LoadedAd) first;
-                AdRequest request = (AdRequest) second;
+                AdView ad = (AdView) first;
+                AdCallbackHolder request = (AdCallbackHolder) second;
                 BannerActivity bannerActivity = (BannerActivity) target;
                 // Cleared before the lifecycle check, so a new banner request is allowed even when
                 // this ad is thrown away.
-                bannerActivity.isBannerRequested = false;
+                bannerActivity.adRequested = false;
                 // A finishing, destroyed or reconfiguring activity discards the loaded ad, which
                 // is then never stored in adView.
                 if (!bannerActivity.isFinishing() && !bannerActivity.isDestroyed() && !bannerActivity.isChangingConfigurations()) {
                     BannerAdManager bannerAdManager = bannerActivity.getBannerAdController();
-                    Action refreshCallback = bannerAdManager.refreshCallback;
+                    BannerStateListener refreshCallback = bannerAdManager.refreshCallback;
                     // The pending refresh callback is released once. Kind 0 clears the owner's
                     // banner request flag, and any other kind clears its pending-load flag.
                     if (refreshCallback != null) {
                         LifecycleCallback lifecycleCallback = (LifecycleCallback) refreshCallback;
                         int callbackKind = lifecycleCallback.kind;
-                        NativeAdContainer owner = lifecycleCallback.owner;
+                        NativeAdContainer owner = lifecycleCallback.target;
                         switch (callbackKind) {
                             case 0:
-                                ((BannerActivity) owner).isBannerRequested = false;
+                                ((BannerActivity) owner).adRequested = false;
                                 break;
                             default:
                                 owner.isLoadPending = false;
@@ -254,8 +254,8 @@ public final class SettingsActionFunction extends Lambda implements Function2 {
                     // The follow-up runnable is posted to the UI thread of the request's activity,
                     // tagged with the screen that asked for the banner.
                     if (request != null) {
-                        String fromScreen = bannerActivity.fromScreen;
-                        DispatchRunnable runnable = new DispatchRunnable(request, 7, fromScreen);
+                        String fromScreen = bannerActivity.adType;
+                        NativeAdRunnable runnable = new NativeAdRunnable(request.activity, 7, fromScreen);
                         request.activity.runOnUiThread(runnable);
                     }
                 }

@@ -55,7 +55,7 @@ public final class SplashCallbacks implements OnSuccessListener, OnFailureListen
                 int i2 = NewSplashActivity.DEFAULT_VALUE;
                 NullChecks.checkNotNullParameter("this$0", newSplashActivity);
                 NullChecks.checkNotNullParameter("result", result);
-                int resultCode = result.resultCode;
+                int resultCode = result.getResultCode();
                 // Codes 0 and 1 both lead to the update check. Any other code, including -1,
                 // returns here and leaves the splash waiting.
                 if (resultCode == 0) {

@@ -17,7 +17,7 @@ import vibration.VibrationEffects;
 import kotlinx.coroutines.CoroutineScope;
 import app.sensors.VibratorController;
 
-public final class TasbeehEffectsCoroutine extends SuspendLambda implements Function2 {
+public final class TasbeehEffectsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TasbeehCounterActivity activity;
 
     public TasbeehEffectsCoroutine(TasbeehCounterActivity activity, Continuation continuation) {

@@ -3,7 +3,7 @@ package app.compass.callbacks;
 import android.animation.ValueAnimator;
 import android.content.Intent;
 
-import app.ads.complete.OnAdCompleteListener;
+import app.tasks.OnSuccessListener;
 import app.interstitial.OnAdDismissListener;
 import app.binding2.ProgressRowBinding;
 import app.data.PreferencesStore;
@@ -16,10 +16,11 @@ import com.lanlaza.smart.compass.digital.finddirection.activities.MainActivity;
 import com.lanlaza.smart.compass.digital.finddirection.activities.NewSplashActivity;
 
 /**
- * Ad completion and dismissal callbacks. Type 0 drives a CompassTheme8StyleActivity, and any other
+ * Ad flow callbacks: the flow is over (onAdDismissed), or an ad is about to show (onAdShowing).
+ * Type 0 drives a CompassTheme8StyleActivity, and any other
  * type a NewSplashActivity; the target is cast to match.
  */
-public final class ThemeAndSplashCallbacks implements OnAdCompleteListener, OnAdDismissListener {
+public final class ThemeAndSplashCallbacks implements OnAdDismissListener, OnSuccessListener {
     public final int type;
     public final BaseActivity target;
 
@@ -28,8 +29,20 @@ public final class ThemeAndSplashCallbacks implements OnAdCompleteListener, OnAd
         this.target = target;
     }
 
+    public ThemeAndSplashCallbacks(NewSplashActivity target) {
+        this(target, 1);
+    }
+
+    /**
+     * The splash's settings are ready: the progress starts and the splash ad is asked for.
+     */
     @Override
-    public void onAdComplete() {
+    public void onSuccess() {
+        ((NewSplashActivity) this.target).startProgressAndLoadAd();
+    }
+
+    @Override
+    public void onAdDismissed() {
         int i = this.type;
         BaseActivity obj = this.target;
         switch (i) {
@@ -41,7 +54,7 @@ public final class ThemeAndSplashCallbacks implements OnAdCompleteListener, OnAd
                     // any other value under tasbeehCounterSelected. Every branch reads the
                     // adapter's selectedPosition and throws if the adapter isn't set.
                     case 1:
-                        PreferencesStore preferencesStore = compassTheme8StyleActivity.getPreferencesStore();
+                        PreferencesStore preferencesStore = compassTheme8StyleActivity.getMySharedPreference();
                         CompassItemAdapter compassItemAdapter = compassTheme8StyleActivity.compassTheme8StyleAdapter;
                         if (compassItemAdapter != null) {
                             // apply() writes asynchronously, so finish() below does not wait for
@@ -53,7 +66,7 @@ public final class ThemeAndSplashCallbacks implements OnAdCompleteListener, OnAd
                             throw null;
                         }
                     case 2:
-                        PreferencesStore preferencesStore2 = compassTheme8StyleActivity.getPreferencesStore();
+                        PreferencesStore preferencesStore2 = compassTheme8StyleActivity.getMySharedPreference();
                         CompassItemAdapter compassItemAdapter2 = compassTheme8StyleActivity.compassTheme8StyleAdapter;
                         if (compassItemAdapter2 != null) {
                             preferencesStore2.editor.putInt("compassStyleSelected", compassItemAdapter2.selectedPosition).apply();
@@ -63,7 +76,7 @@ public final class ThemeAndSplashCallbacks implements OnAdCompleteListener, OnAd
                             throw null;
                         }
                     default:
-                        PreferencesStore preferencesStore3 = compassTheme8StyleActivity.getPreferencesStore();
+                        PreferencesStore preferencesStore3 = compassTheme8StyleActivity.getMySharedPreference();
                         CompassItemAdapter compassItemAdapter3 = compassTheme8StyleActivity.compassTheme8StyleAdapter;
                         if (compassItemAdapter3 != null) {
                             preferencesStore3.editor.putInt("tasbeehCounterSelected", compassItemAdapter3.selectedPosition).apply();
@@ -73,20 +86,20 @@ public final class ThemeAndSplashCallbacks implements OnAdCompleteListener, OnAd
                             throw null;
                         }
                 }
-                // The choice is saved only here, on ad completion. The back button
+                // The choice is saved only here, when the ad flow is over. The back button
                 // (ThemeClickListener type 0) finishes without saving.
                 compassTheme8StyleActivity.finish();
                 return;
             default:
                 NewSplashActivity newSplashActivity = (NewSplashActivity) obj;
-                ValueAnimator valueAnimator = newSplashActivity.progressAnimator;
+                ValueAnimator valueAnimator = newSplashActivity.valueAnimator;
                 // The animator is paused rather than ended, and the bar and label are pinned at
                 // 100%.
                 if (valueAnimator != null && valueAnimator.isRunning()) {
                     valueAnimator.pause();
                 }
                 newSplashActivity.animationDisabled = true;
-                ProgressRowBinding progressRowBinding = (ProgressRowBinding) newSplashActivity.viewBindingLazy.get();
+                ProgressRowBinding progressRowBinding = (ProgressRowBinding) newSplashActivity.viewBindingLazy.getValue();
                 progressRowBinding.progressBar.setProgress(100);
                 progressRowBinding.label.setText("100%");
                 // hasStarted ensures only the first completion opens the next screen and finishes.
@@ -95,7 +108,7 @@ public final class ThemeAndSplashCallbacks implements OnAdCompleteListener, OnAd
                     newSplashActivity.hasStarted = true;
                     // isFirstTime defaults to true, so with no stored value the language screen
                     // opens, marked as coming from the splash.
-                    if (newSplashActivity.getPreferencesStore().preferences.getBoolean("isFirstTime", true)) {
+                    if (newSplashActivity.getMySharedPreference().preferences.getBoolean("isFirstTime", true)) {
                         newSplashActivity.startActivity(new Intent(newSplashActivity.getActivity(), LanguageActivity.class).putExtra("isFromSplash", true));
                     } else {
                         newSplashActivity.startActivity(new Intent(newSplashActivity.getActivity(), MainActivity.class));
@@ -108,21 +121,21 @@ public final class ThemeAndSplashCallbacks implements OnAdCompleteListener, OnAd
     }
 
     @Override
-    public void onAdDismissed() {
+    public void onAdShowing() {
         switch (this.type) {
             case 0:
-                // The theme screen only acts on completion, never on dismissal.
+                // The theme screen only acts when the ad flow is over, not while an ad shows.
                 return;
             default:
-                // Dismissal only fills the progress bar. Unlike onAdComplete, it neither sets
-                // hasStarted nor navigates.
+                // An ad about to show only fills the progress bar. Unlike onAdDismissed, it neither
+                // sets hasStarted nor navigates.
                 NewSplashActivity newSplashActivity = (NewSplashActivity) this.target;
-                ValueAnimator valueAnimator = newSplashActivity.progressAnimator;
+                ValueAnimator valueAnimator = newSplashActivity.valueAnimator;
                 if (valueAnimator != null && valueAnimator.isRunning()) {
                     valueAnimator.pause();
                 }
                 newSplashActivity.animationDisabled = true;
-                ProgressRowBinding progressRowBinding = (ProgressRowBinding) newSplashActivity.viewBindingLazy.get();
+                ProgressRowBinding progressRowBinding = (ProgressRowBinding) newSplashActivity.viewBindingLazy.getValue();
                 progressRowBinding.progressBar.setProgress(100);
                 progressRowBinding.label.setText("100%");
                 return;

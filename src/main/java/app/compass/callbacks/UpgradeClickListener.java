@@ -13,7 +13,7 @@ import com.lanlaza.smart.compass.digital.finddirection.R;
 import com.lanlaza.smart.compass.digital.finddirection.activities.PrivacyPolicyActivity;
 import com.lanlaza.smart.compass.digital.finddirection.activities.UpgradePremiumActivity;
 import com.google.android.gms.internal.measurement.u4_2;
-import purchase.ProductsPurchaseHelper;
+import app.billing.ProductsPurchaseHelper;
 import app.data.WeatherUtils;
 
 import java.util.ArrayList;

@@ -2,13 +2,13 @@ package app.compass.callbacks;
 
 import android.content.Intent;
 
-import binding.UpgradePremiumBinding;
+import app.binding2.UpgradePremiumBinding;
 import checks.NullChecks;
 import com.lanlaza.smart.compass.digital.finddirection.activities.UpgradePremiumActivity;
 
 /**
- * Mode 0 hands the result back to the launching screen and closes. The other mode only reads the
- * binding.
+ * Mode 0 hands the result back to the launching screen and closes. The other mode shows the
+ * product's price.
  */
 public final class UpgradePurchaseTask implements Runnable {
     public final int mode;
@@ -36,7 +36,8 @@ public final class UpgradePurchaseTask implements Runnable {
             default:
                 NullChecks.checkParameter("this$0", upgradePremiumActivity);
                 int i2 = UpgradePremiumActivity.DEFAULT_VALUE;
-                UpgradePremiumBinding binding = (UpgradePremiumBinding) upgradePremiumActivity.binding.get();
+                UpgradePremiumBinding binding = (UpgradePremiumBinding) upgradePremiumActivity.binding.getValue();
+                binding.tvPrice.setText(upgradePremiumActivity.adLoader.getOneTimePurchaseOfferDetails().getFormattedPrice());
                 return;
         }
     }

@@ -23,14 +23,16 @@ import app.binding2.CompassBinding;
 import app.binding2.FlashLightBinding;
 import app.binding2.MainBinding;
 import app.binding2.MainScreenBinding;
-import app.binding2.TasbeehBinding;
+import app.binding2.TasbeehCounterBinding;
 import app.compass.weather.CompassFragment;
 import app.compass.weather.FlashLightFragment;
 import app.compass.weather.WeatherFragment;
 import androidx.core.content.ContextCompat;
-import app.coroutines.Preconditions;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.data.WeatherUtils;
-import app.dialog.BottomDialog;
+import androidx.appcompat.app.AlertDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Lazy;
@@ -42,7 +44,7 @@ import items.ResultHolder;
 import checks.NullChecks;
 import app.sensors.CompassSensorController;
 import app.sensors.FlashlightJob;
-import app.text.StringFunctions;
+import kotlin.text.StringsKt;
 import app.ui.adapter.CompassItemAdapter;
 import app.ui.adapter.CompassStyleHolder;
 import app.ui.adapter.FeedbackAdapter;
@@ -91,9 +93,9 @@ public final class ViewClickHandler implements View.OnClickListener {
                 NullChecks.checkNotNullParameter("$this_with", cardBinding);
                 NullChecks.checkNotNullParameter("this$0", activity);
 
-                if (cardBinding.cardView.getVisibility() == View.VISIBLE) {
+                if (cardBinding.card.getVisibility() == View.VISIBLE) {
                     Lazy binding = activity.binding;
-                    String strMsg = StringFunctions.trim(((CardFormBinding) binding.get()).input.getText().toString()).toString();
+                    String strMsg = StringsKt.trim((CharSequence) ((CardFormBinding) binding.getValue()).input.getText().toString()).toString();
 
                     // The text was trimmed, so whitespace-only input counts as empty. A toast asks
                     // for a suggestion and nothing is sent.
@@ -120,7 +122,7 @@ public final class ViewClickHandler implements View.OnClickListener {
 
                         StringBuffer feedbackBuffer2 = activity.strEmailMessage;
                         if (feedbackBuffer2 != null) {
-                            feedbackBuffer2.append(((CardFormBinding) binding.get()).input.getText().toString())
+                            feedbackBuffer2.append(((CardFormBinding) binding.getValue()).input.getText().toString())
                                     .append("\n");
                             StringBuffer feedbackBuffer3 = activity.strEmailMessage;
                             if (feedbackBuffer3 != null) {
@@ -145,7 +147,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     if (feedbackAdapter != null) {
                         BindingAction bindingAction = new BindingAction(1, activity);
                         FeedbackSubmitTask feedbackSubmitTask = new FeedbackSubmitTask(feedbackAdapter, bindingAction, null);
-                        Preconditions.launch(feedbackAdapter.coroutineScope, null, feedbackSubmitTask, 3);
+                        BuildersKt.launch(feedbackAdapter.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, feedbackSubmitTask);
                         return;
                     }
                     NullChecks.throwUninitializedPropertyAccessException("feedbackAdapter");
@@ -296,7 +298,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                         langSelected.invoke(languageItem);
                     }
 
-                    langAdapter.observable.notifyChanged();
+                    langAdapter.notifyDataSetChanged();
                 }
                 break;
             }
@@ -390,7 +392,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                             flashController.cancelJob();
                             flashController.isOn = true;
                             FlashlightJob turningOnJob = new FlashlightJob(flashController, null);
-                            flashController.job = Preconditions.launch(flashController.scope, null, turningOnJob, 3);
+                            flashController.job = BuildersKt.launch(flashController.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, turningOnJob);
                         }
                         // The UI receives the flag's new value. After a turn-on this is the flag
                         // set above, not the outcome of the job.
@@ -420,29 +422,29 @@ public final class ViewClickHandler implements View.OnClickListener {
                 AppCompatEditText editText = mainBinding.editText;
                 // Blank or whitespace-only search text is ignored. The text is read and trimmed
                 // again for the geocodePlace call.
-                String inputText = StringFunctions.trim(String.valueOf(editText.getText())).toString();
-                if (!StringFunctions.isBlank(inputText)) {
-                    weatherFragment.geocodePlace(StringFunctions.trim(String.valueOf(editText.getText())).toString());
+                String inputText = StringsKt.trim((CharSequence) String.valueOf(editText.getText())).toString();
+                if (!StringsKt.isBlank(inputText)) {
+                    weatherFragment.geocodePlace(StringsKt.trim((CharSequence) String.valueOf(editText.getText())).toString());
                 }
                 break;
             }
             default: {
                 // The dialog is dismissed first. The stored counter is then reset to 0, and the
                 // label shows the value read back from the store rather than a literal.
-                BottomDialog alertDialog = (BottomDialog) payload;
+                AlertDialog alertDialog = (AlertDialog) payload;
                 TasbeehActivityHolder dialogListener = (TasbeehActivityHolder) extra;
                 NullChecks.checkNotNullParameter("$alertDialog", alertDialog);
                 NullChecks.checkNotNullParameter("$dialogListener", dialogListener);
 
                 alertDialog.dismiss();
                 TasbeehCounterActivity tasbeehActivity = dialogListener.activity;
-                tasbeehActivity.getPreferencesStore().editor
+                tasbeehActivity.getMySharedPreference().editor
                         .putInt("tasbeehCounterLastValue", 0)
                         .apply();
 
-                int lastValue = tasbeehActivity.getPreferencesStore().preferences
+                int lastValue = tasbeehActivity.getMySharedPreference().preferences
                         .getInt("tasbeehCounterLastValue", 0);
-                ((TasbeehBinding) tasbeehActivity.binding.get()).counterText
+                ((TasbeehCounterBinding) tasbeehActivity.binding.getValue()).counterText
                         .setText(String.valueOf(lastValue));
                 break;
             }

@@ -11,14 +11,13 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import app.data.PreferencesStore;
 import app.di.AppComponent;
 import app.di.BaseFragment;
-import app.di.FragmentComponent;
-import app.di.InjectableFragment;
+import app.di.ServiceComponent;
 import kotlin.jvm.functions.Function1;
-import app.hardware.CompassSensorController;
-import app.hardware.VibratorController;
+import app.sensors.CompassSensorController;
+import app.sensors.VibratorController;
 import app.hilt.ContextUnwrapper;
 import app.hilt.HiltContextWrapper;
-import app.maps.ArgumentChecks;
+import com.google.android.gms.common.internal.Preconditions;
 import checks.NullChecks;
 import app.ads.GoogleMobileAdsConsentManager;
 import app.ads.InternetChecker;
@@ -50,20 +49,20 @@ public abstract class BaseHiltFragment extends BaseFragment {
         switch (fragmentType) {
             case 0:
                 super.onAttach(activity);
-                ArgumentChecks.checkArgument(hiltContext == null || ContextUnwrapper.unwrap(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                Preconditions.checkArgument(hiltContext == null || ContextUnwrapper.unwrap(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureWrapperForFirstType();
                 injectOnce();
                 break;
             case 1:
                 super.onAttach(activity);
-                ArgumentChecks.checkArgument(hiltContext == null || ContextUnwrapper.unwrap(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                Preconditions.checkArgument(hiltContext == null || ContextUnwrapper.unwrap(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureWrapperForSecondType();
                 injectOnce();
                 break;
             default:
                 super.onAttach(activity);
 
-                ArgumentChecks.checkArgument(hiltContext == null || ContextUnwrapper.unwrap(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                Preconditions.checkArgument(hiltContext == null || ContextUnwrapper.unwrap(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureWrapperForThirdType();
                 injectOnce();
                 break;
@@ -145,8 +144,8 @@ public abstract class BaseHiltFragment extends BaseFragment {
                     injected = true;
 
                     MainEntryPoint entryPoint = (MainEntryPoint) e();
-                    InjectableFragment baseFragment = (MainFragment) this;
-                    AppComponent appComponent = ((FragmentComponent) entryPoint).appComponent;
+                    BaseFragment baseFragment = (CompassFragment) this;
+                    AppComponent appComponent = ((ServiceComponent) entryPoint).singletonComponent;
                     baseFragment.MySharedPreference = (PreferencesStore) appComponent.provider0.get();
                     baseFragment.InternetController = (InternetChecker) appComponent.provider2.get();
                     CoroutineScope coroutineScope = (CoroutineScope) appComponent.provider6.get();
@@ -160,7 +159,7 @@ public abstract class BaseHiltFragment extends BaseFragment {
 
                     FlashLightEntryPoint entryPoint = (FlashLightEntryPoint) e();
                     FlashLightFragment baseFragment = ((FlashLightFragment) this);
-                    AppComponent appComponent = ((FragmentComponent) entryPoint).appComponent;
+                    AppComponent appComponent = ((ServiceComponent) entryPoint).singletonComponent;
                     baseFragment.MySharedPreference = (PreferencesStore) appComponent.provider0.get();
                     baseFragment.InternetController = (InternetChecker) appComponent.provider2.get();
                     CoroutineScope coroutineScope = (CoroutineScope) appComponent.provider6.get();
@@ -179,7 +178,7 @@ public abstract class BaseHiltFragment extends BaseFragment {
 
                     CompassEntryPoint entryPoint = (CompassEntryPoint) e();
                     CompassFragment2 baseFragment = ((CompassFragment2) this);
-                    AppComponent appComponent = ((FragmentComponent) entryPoint).appComponent;
+                    AppComponent appComponent = ((ServiceComponent) entryPoint).singletonComponent;
                     baseFragment.MySharedPreference = (PreferencesStore) appComponent.provider0.get();
                     baseFragment.InternetController = (InternetChecker) appComponent.provider2.get();
                     CoroutineScope coroutineScope = (CoroutineScope) appComponent.provider6.get();

@@ -82,7 +82,7 @@ public final class CompassBindingInflater2 extends FunctionReferenceImpl impleme
                                                         i = R.id.tvMagnifying;
                                                         TextView view11 = (TextView) c_2.f(inflate, R.id.tvMagnifying);
                                                         if (view11 != null) {
-                                                            return new CompassBinding2(constraintLayout, view, view2, view3, view4, view6, view7, view8, view9, view10, view11);
+                                                            return new CompassBinding2(constraintLayout, view, view2, view3, view4, view5, view6, view7, view8, view9, view10, view11);
                                                         }
                                                     }
                                                 }

@@ -31,12 +31,12 @@ public final class CompassButtonListener implements View.OnClickListener {
             case 0:
                 int i = CompassFragment.DEFAULT_INDEX;
                 NullChecks.checkParameterNotNull("this$0", fragment);
-                fragment.b0(new Intent(fragment.c0(), CompassTheme8StyleActivity.class).putExtra("style", 2));
+                fragment.startActivity(new Intent(fragment.requireActivity(), CompassTheme8StyleActivity.class).putExtra("style", 2));
                 break;
             case 1:
                 int i2 = CompassFragment.DEFAULT_INDEX;
                 NullChecks.checkParameterNotNull("this$0", fragment);
-                fragment.b0(new Intent(fragment.c0(), CompassTheme8StyleActivity.class).putExtra("style", 1));
+                fragment.startActivity(new Intent(fragment.requireActivity(), CompassTheme8StyleActivity.class).putExtra("style", 1));
                 break;
             // Any other code, including 2, takes the permission path.
             default:
@@ -46,10 +46,10 @@ public final class CompassButtonListener implements View.OnClickListener {
                 ArrayList list = WeatherUtils.items;
                 // If permission is already held, the activity refreshes its permission state;
                 // otherwise it asks for permission. Both casts require a CompassActivity host.
-                if (WeatherUtils.hasLocationPermission(fragment.c0())) {
-                    ((CompassActivity) fragment.c0()).updatePermissionState();
+                if (WeatherUtils.hasLocationPermission(fragment.requireActivity())) {
+                    ((CompassActivity) fragment.requireActivity()).updatePermissionState();
                 } else {
-                    ((CompassActivity) fragment.c0()).requestLocationPermission();
+                    ((CompassActivity) fragment.requireActivity()).requestLocationPermission();
                 }
 
                 break;

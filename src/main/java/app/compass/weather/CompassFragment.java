@@ -8,8 +8,8 @@ import app.binding2.CompassBinding;
 import app.compass.callbacks.ViewClickHandler;
 import app.data.WeatherUtils;
 import com.lanlaza.smart.compass.digital.finddirection.activities.CompassActivity;
-import listeners.CompassDisplayListener;
-import listeners.CompassListener;
+import app.compass.listeners.CompassDisplayListener;
+import app.compass.listeners.CompassListener;
 import items.ResultHolder;
 import checks.NullChecks;
 
@@ -37,22 +37,22 @@ public final class CompassFragment extends BaseHiltFragment implements CompassLi
      * applies the saved style and theme.
      */
     @Override
-    public final void N() {
-        ((CompassActivity) c0()).compassView = this;
-        ((CompassActivity) c0()).orientationView = this;
-        this.a0 = true;
+    public final void onResume() {
+        ((CompassActivity) requireActivity()).compassView = this;
+        ((CompassActivity) requireActivity()).orientationView = this;
+        super.onResume();
 
         // Any failure, such as a saved position beyond the style or theme list, is swallowed and
         // leaves the current images.
         try {
             CompassBinding binding = (CompassBinding) getBinding();
             // When nothing is stored, the saved positions default to 0, the first entry.
-            int savedStylePosition = getPrefs().preferences.getInt("compassStyleSelected", 0);
+            int savedStylePosition = getMySharedPreference().preferences.getInt("compassStyleSelected", 0);
             ResultHolder style = (ResultHolder) WeatherUtils.getStyleItems().get(savedStylePosition);
             binding.ivCompassImage.setImageResource(style.resId);
             binding.ivCompassNeedle.setImageResource(style.iconRes);
 
-            int savedThemePosition = getPrefs().preferences.getInt("compassThemeSelected", 0);
+            int savedThemePosition = getMySharedPreference().preferences.getInt("compassThemeSelected", 0);
             ResultHolder theme = (ResultHolder) WeatherUtils.getThemeItems().get(savedThemePosition);
             binding.mainLayout.setBackgroundResource(theme.resId);
 
@@ -62,7 +62,7 @@ public final class CompassFragment extends BaseHiltFragment implements CompassLi
 
 
     @Override
-    public final void R(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         NullChecks.checkParameterNotNull("view", view);
 
         CompassBinding binding = (CompassBinding) getBinding();
@@ -70,7 +70,7 @@ public final class CompassFragment extends BaseHiltFragment implements CompassLi
         ArrayList list = WeatherUtils.items;
         // Whether the location panel or the permission button shows is set once here. Later
         // changes arrive through updateLocationPermission.
-        setLocationVisible(WeatherUtils.hasLocationPermission(c0()));
+        setLocationVisible(WeatherUtils.hasLocationPermission(requireActivity()));
 
         // ViewClickHandler gets code 9 here; the flashlight screen uses 10.
         ViewClickHandler clickHandler = new ViewClickHandler(this , 9, binding);
@@ -89,7 +89,7 @@ public final class CompassFragment extends BaseHiltFragment implements CompassLi
     }
 
     @Override
-    public final void updateDegree(String degree) {
+    public final void setDegreeText(String degree) {
         // Exceptions are swallowed, so a failed update leaves the old text.
         try {
             ((CompassBinding) getBinding()).tvCompassDegree.setText(degree);
@@ -98,7 +98,7 @@ public final class CompassFragment extends BaseHiltFragment implements CompassLi
     }
 
     @Override
-    public final void updateAngle(float angle) {
+    public final void onBearingChanged(float angle) {
         try {
             updateCompassRotation(angle);
         } catch (Exception e) {
@@ -106,7 +106,7 @@ public final class CompassFragment extends BaseHiltFragment implements CompassLi
     }
 
     @Override
-    public final void updateCity(String mapCity) {
+    public final void setMapCity(String mapCity) {
         NullChecks.checkParameterNotNull("mapCity", mapCity);
         try {
             ((CompassBinding) getBinding()).tvCurrentLocationCity.setText(mapCity);
@@ -115,7 +115,7 @@ public final class CompassFragment extends BaseHiltFragment implements CompassLi
     }
 
     @Override
-    public final void updateLatLng(double latitude, double longitude) {
+    public final void onLocationChanged(double latitude, double longitude) {
         try {
             // Coordinates are stored before formatting, so they are kept even if the text update
             // fails.
@@ -133,12 +133,12 @@ public final class CompassFragment extends BaseHiltFragment implements CompassLi
     }
 
     @Override
-    public final void updateCityState(String cityState) {
+    public final void onProviderStatus(String cityState) {
         // no action needed
     }
 
     @Override
-    public final void updateLocationPermission(boolean shouldShow) {
+    public final void setLoadingVisible(boolean shouldShow) {
         try {
             setLocationVisible(shouldShow);
         } catch (Exception e) {
@@ -164,7 +164,7 @@ public final class CompassFragment extends BaseHiltFragment implements CompassLi
     }
 
     @Override
-    public final void updateMagnifying(String magnifying) {
+    public final void setLocationText(String magnifying) {
         try {
             ((CompassBinding) getBinding()).tvMagnifying.setText(magnifying);
         } catch (Exception e) {
@@ -186,7 +186,7 @@ public final class CompassFragment extends BaseHiltFragment implements CompassLi
     }
 
     @Override
-    public final void updateHeight(String height) {
+    public final void setHeightText(String height) {
         try {
             ((CompassBinding) getBinding()).tvHeight.setText(height);
         } catch (Exception e) {

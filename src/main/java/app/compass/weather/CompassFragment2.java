@@ -16,9 +16,9 @@ import app.binding2.CompassBinding2;
 import app.compass.callbacks.ClickDispatcher;
 import app.compass.listeners.CompassDisplayListener;
 import app.compass.listeners.CompassListener;
-import app.compat.VibrationEffects;
+import android.os.VibrationEffect;
 import app.data.WeatherUtils;
-import app.hardware.VibratorController;
+import app.sensors.VibratorController;
 import checks.NullChecks;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.ContextCompat;
@@ -49,10 +49,10 @@ public final class CompassFragment2 extends BaseHiltFragment implements CompassL
      * the compass view and the orientation view.
      */
     @Override
-    public final void N() {
-        ((CompassActivity) c0()).compassView = this;
-        ((CompassActivity) c0()).orientationView = this;
-        a0 = true;
+    public final void onResume() {
+        ((CompassActivity) requireActivity()).compassView = this;
+        ((CompassActivity) requireActivity()).orientationView = this;
+        super.onResume();
     }
 
     public CompassFragment2() {
@@ -66,7 +66,7 @@ public final class CompassFragment2 extends BaseHiltFragment implements CompassL
         ArrayList cities = WeatherUtils.items;
         // With location permission the info panel is shown; without it the allow button is shown
         // instead.
-        showPermissionPrompt(WeatherUtils.hasLocationPermission(c0()));
+        showPermissionPrompt(WeatherUtils.hasLocationPermission(requireActivity()));
 
         ClickDispatcher clickAction = new ClickDispatcher(5, this);
         binding.btnAllowPermission.setOnClickListener(clickAction);
@@ -120,10 +120,10 @@ public final class CompassFragment2 extends BaseHiltFragment implements CompassL
         getMySharedPreference().editor.putFloat("degreeQibla", (float) qiblaBearing).apply();
         // The text shows the stored float rounded to whole degrees. Locale.ENGLISH keeps the
         // digits ASCII whatever the device locale.
-        float savedQibla = getMySharedPreference().sharedPreferences.getFloat("degreeQibla", 0f);
+        float savedQibla = getMySharedPreference().preferences.getFloat("degreeQibla", 0f);
         String degreeText = String.format(Locale.ENGLISH, "%.0f", new Object[]{savedQibla});
         NullChecks.checkNotNullExpressionValue("format(...)", degreeText);
-        degreeText = degreeText + " " + W().getResources().getString(R.string.degree) + " " + WeatherUtils.getDirectionName(savedQibla);
+        degreeText = degreeText + " " + requireContext().getResources().getString(R.string.degree) + " " + WeatherUtils.getDirectionName(savedQibla);
         ((CompassBinding2) getBinding()).tvCompassQiblaDegree.setText(degreeText);
         try {
             Double latitudeValue = latitude;
@@ -216,23 +216,24 @@ public final class CompassFragment2 extends BaseHiltFragment implements CompassL
     public final void updateNeedleAndHaptics(float bearingDegrees) {
         // onBearingChanged calls rotateNeedle first, so currentRotation already equals
         // bearingDegrees here. rotateDegree is then the stored Qibla minus the bearing.
-        float rotateDegree = -currentRotation + getMySharedPreference().sharedPreferences.getFloat("degreeQibla", 0f);
+        float rotateDegree = -currentRotation + getMySharedPreference().preferences.getFloat("degreeQibla", 0f);
         Animation animation = new RotateAnimation(rotateDegree, -bearingDegrees, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         currentRotation = bearingDegrees;
         animation.setDuration(500);
         animation.setRepeatCount(0);
         animation.setFillAfter(true);
         CompassBinding2 binding = (CompassBinding2) getBinding();
+        binding.ivCompassNeedle.startAnimation(animation);
         // Within a few degrees of the stored Qibla direction.
-        boolean isAtQibla = (int) bearingDegrees >= (int) (getMySharedPreference().sharedPreferences.getFloat("degreeQibla", 0f)) - 3
-                && (int) bearingDegrees <= (int) (getMySharedPreference().sharedPreferences.getFloat("degreeQibla", 0f)) + 2;
+        boolean isAtQibla = (int) bearingDegrees >= (int) (getMySharedPreference().preferences.getFloat("degreeQibla", 0f)) - 3
+                && (int) bearingDegrees <= (int) (getMySharedPreference().preferences.getFloat("degreeQibla", 0f)) + 2;
         // Both sides are truncated to int, so the window runs from Qibla - 3 to Qibla + 2. For
         // example, a Qibla of 292.7 matches bearings 289 to 294. There is no wrap at 0/360: with a
         // Qibla of 1, a bearing of 359 does not match.
         if (isAtQibla) {
             // vibrating and beeping fire once per entry into the window and reset only after
             // leaving it. Both preferences default to on.
-            if (!vibrating && getMySharedPreference().sharedPreferences.getBoolean("VibrateON", true)) {
+            if (!vibrating && getMySharedPreference().preferences.getBoolean("VibrateON", true)) {
                 vibrating = true;
                 VibratorController controller = vibratorController;
                 if (controller != null) {
@@ -242,7 +243,7 @@ public final class CompassFragment2 extends BaseHiltFragment implements CompassL
                         // From API 26 a VibrationEffect is used; older versions take the duration
                         // directly. Both vibrate for 200 ms.
                         if (sdkInt >= 26) {
-                            vibrator.vibrate(VibrationEffects.oneShot(200L));
+                            vibrator.vibrate(VibrationEffect.createOneShot(200L, VibrationEffect.DEFAULT_AMPLITUDE));
                         } else {
                             vibrator.vibrate(200L);
                         }
@@ -255,19 +256,17 @@ public final class CompassFragment2 extends BaseHiltFragment implements CompassL
                     throw null;
                 }
             }
-            if (!beeping && getMySharedPreference().sharedPreferences.getBoolean("BeepON", true)) {
+            if (!beeping && getMySharedPreference().preferences.getBoolean("BeepON", true)) {
                 beeping = true;
-                MediaPlayer.create(c0(), R.raw.beep_once).start();
+                MediaPlayer.create(requireActivity(), R.raw.beep_once).start();
             }
-            Activity activity = c0();
-            Object lock = ContextCompat.lock;
-            binding.ivCompassBg.setColorFilter(ContextCompat.resolveColor(activity, R.color.green), PorterDuff.Mode.SRC_IN);
+            Activity activity = requireActivity();
+            binding.ivCompassBg.setColorFilter(ContextCompat.getColor(activity, R.color.green), PorterDuff.Mode.SRC_IN);
         } else {
             vibrating = false;
             beeping = false;
-            Activity activity = c0();
-            Object lock = ContextCompat.lock;
-            binding.ivCompassBg.setColorFilter(ContextCompat.resolveColor(activity, R.color.grey_text_color), PorterDuff.Mode.SRC_IN);
+            Activity activity = requireActivity();
+            binding.ivCompassBg.setColorFilter(ContextCompat.getColor(activity, R.color.grey_text_color), PorterDuff.Mode.SRC_IN);
         }
     }
 

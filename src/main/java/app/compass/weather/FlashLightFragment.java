@@ -7,9 +7,9 @@ import android.view.animation.RotateAnimation;
 import app.binding2.FlashLightBinding;
 import app.compass.callbacks.ViewClickHandler;
 import com.lanlaza.smart.compass.digital.finddirection.activities.CompassActivity;
-import hardware.CompassSensorController;
-import listeners.CompassDisplayListener;
-import listeners.CompassListener;
+import app.sensors.CompassSensorController;
+import app.compass.listeners.CompassDisplayListener;
+import app.compass.listeners.CompassListener;
 import items.ResultHolder;
 import checks.NullChecks;
 import app.data.WeatherUtils;
@@ -33,8 +33,8 @@ public final class FlashLightFragment extends BaseHiltFragment implements Compas
      * throwUninitialized after a0 is already set.
      */
     @Override
-    public final void M() {
-        this.a0 = true;
+    public final void onPause() {
+        super.onPause();
         CompassSensorController compassSensorController = this.flashlightProvider;
         if (compassSensorController != null) {
             compassSensorController.stop();
@@ -50,15 +50,15 @@ public final class FlashLightFragment extends BaseHiltFragment implements Compas
      * applies the same saved style and theme positions as the compass screen.
      */
     @Override
-    public final void N() {
-        ((CompassActivity) c0()).compassView = this;
-        ((CompassActivity) c0()).orientationView = this;
+    public final void onResume() {
+        ((CompassActivity) requireActivity()).compassView = this;
+        ((CompassActivity) requireActivity()).orientationView = this;
 
         // Any failure, such as a saved position beyond either list, is swallowed and leaves the
         // current images.
         try {
             FlashLightBinding binding = (FlashLightBinding) getBinding();
-            int style = getPrefs().preferences.getInt("compassStyleSelected", 0);
+            int style = getMySharedPreference().preferences.getInt("compassStyleSelected", 0);
 
             Object themeHolder8;
             themeHolder8 = WeatherUtils.getStyleItems().get(style);
@@ -67,25 +67,25 @@ public final class FlashLightFragment extends BaseHiltFragment implements Compas
             binding.ivCompassImage.setImageResource(theme8.resId);
             binding.ivCompassNeedle.setImageResource(theme8.iconRes);
 
-            int theme = getPrefs().preferences.getInt("compassThemeSelected", 0);
+            int theme = getMySharedPreference().preferences.getInt("compassThemeSelected", 0);
             Object themeHolder = WeatherUtils.getThemeItems().get(theme);
 
             binding.mainLayout.setBackgroundResource(((ResultHolder) themeHolder).resId);
         } catch (Exception e) {
         }
         // Set after the try, so it happens even when loading fails.
-        this.a0 = true;
+        super.onResume();
     }
 
     @Override
-    public final void R(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         NullChecks.checkParameterNotNull("view", view);
         FlashLightBinding binding = (FlashLightBinding) getBinding();
 
         FlashlightSliderListener sliderListener = new FlashlightSliderListener(this);
         // Slider changes reach FlashlightSliderListener, which sets the blink interval on
         // flashlightProvider.
-        binding.sliderFlash.K.add(sliderListener);
+        binding.sliderFlash.addOnChangeListener(sliderListener);
 
         // Code 10 goes to ViewClickHandler for the flashlight button; the compass screen uses 9.
         ViewClickHandler viewClickHandler = new ViewClickHandler(this, 10, binding);
@@ -94,7 +94,7 @@ public final class FlashLightFragment extends BaseHiltFragment implements Compas
     }
 
     @Override
-    public final void updateDegree(String degree) {
+    public final void setDegreeText(String degree) {
         try {
             ((FlashLightBinding) getBinding())
                     .tvCompassDegree.setText(degree);
@@ -103,7 +103,7 @@ public final class FlashLightFragment extends BaseHiltFragment implements Compas
     }
 
     @Override
-    public final void updateAngle(float angle) {
+    public final void onBearingChanged(float angle) {
         try {
             updateCompassRotation(angle);
         } catch (Exception e) {
@@ -111,21 +111,21 @@ public final class FlashLightFragment extends BaseHiltFragment implements Compas
     }
 
     @Override
-    public final void updateCity(String mapCity) {
+    public final void setMapCity(String mapCity) {
         // Only null-checked; the city is not shown on this screen.
         NullChecks.checkParameterNotNull("mapCity", mapCity);
     }
 
     @Override
-    public final void updateLatLng(double latitude, double longitude) {
+    public final void onLocationChanged(double latitude, double longitude) {
     }
 
     @Override
-    public final void updateCityState(String cityState) {
+    public final void onProviderStatus(String cityState) {
     }
 
     @Override
-    public final void updateLocationPermission(boolean shouldShow) {
+    public final void setLoadingVisible(boolean shouldShow) {
     }
 
     public final void updateCompassRotation(float newDegree) {
@@ -144,11 +144,11 @@ public final class FlashLightFragment extends BaseHiltFragment implements Compas
     }
 
     @Override
-    public final void updateMagnifying(String magnifying) {
+    public final void setLocationText(String magnifying) {
     }
 
     @Override
-    public final void updateHeight(String height) {
+    public final void setHeightText(String height) {
     }
 
 }

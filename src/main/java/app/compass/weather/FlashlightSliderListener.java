@@ -2,21 +2,26 @@ package app.compass.weather;
 
 import android.util.Log;
 
-import collections.MapFactory;
+import kotlin.collections.MapsKt;
 import com.google.android.material.slider.Slider;
-import hardware.CompassSensorController;
-import tuples.KeyValuePair;
+import app.sensors.CompassSensorController;
+import kotlin.Pair;
 import checks.NullChecks;
 
 /**
  * Maps the flashlight slider position to the blink interval of the fragment's provider.
  */
-public final class FlashlightSliderListener {
+public final class FlashlightSliderListener implements Slider.OnChangeListener {
 
     public final FlashLightFragment fragment;
 
     public FlashlightSliderListener(FlashLightFragment fragment) {
         this.fragment = fragment;
+    }
+
+    @Override
+    public final void onValueChange(Slider slider, float value, boolean fromUser) {
+        onValueChange((Object) slider, value);
     }
 
     public final void onValueChange(Object slider, float value) {
@@ -39,23 +44,23 @@ public final class FlashlightSliderListener {
         Long defaultInterval = Long.valueOf(450L);
 
         // Slider position to flashlight interval; unknown positions fall back to the default.
-        KeyValuePair[] pairs = {
-                new KeyValuePair(10, 30L),
-                new KeyValuePair(9, 60L),
-                new KeyValuePair(8, 90L),
-                new KeyValuePair(7, 140L),
-                new KeyValuePair(6, 190L),
-                new KeyValuePair(5, 240L),
-                new KeyValuePair(4, 300L),
-                new KeyValuePair(3, 360L),
-                new KeyValuePair(2, 400L),
-                new KeyValuePair(1, defaultInterval),
-                new KeyValuePair(0, 600L)
+        Pair[] pairs = {
+                new Pair(10, 30L),
+                new Pair(9, 60L),
+                new Pair(8, 90L),
+                new Pair(7, 140L),
+                new Pair(6, 190L),
+                new Pair(5, 240L),
+                new Pair(4, 300L),
+                new Pair(3, 360L),
+                new Pair(2, 400L),
+                new Pair(1, defaultInterval),
+                new Pair(0, 600L)
         };
 
         // Higher positions give shorter intervals: 10 gives 30 and 0 gives 600. Position 1 and any
         // value outside 0 to 10 give 450.
-        long interval = ((Number) MapFactory.mapOf(pairs).getOrDefault(intVal, defaultInterval)).longValue();
+        long interval = ((Number) MapsKt.mapOf(pairs).getOrDefault(intVal, defaultInterval)).longValue();
         flashlightProvider.blinkInterval = interval;
 
         Log.d("apissss", "updated: " + interval);

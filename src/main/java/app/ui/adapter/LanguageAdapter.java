@@ -39,15 +39,15 @@ public final class LanguageAdapter extends WeatherAdapter {
         NullChecks.checkNotNullExpressionValue("getItem(...)", item);
         LanguageItem languageItem = (LanguageItem) item;
         DialogInstallBinding dialogInstallBinding = languageViewHolder.binding;
-        ((AppCompatTextView) dialogInstallBinding.titleView).setText(languageItem.name);
-        ((AppCompatTextView) dialogInstallBinding.messageView).setText(languageItem.hint);
-        ((AppCompatImageView) dialogInstallBinding.imageView).setImageResource(languageItem.iconRes);
+        ((AppCompatTextView) dialogInstallBinding.backgroundView).setText(languageItem.name);
+        ((AppCompatTextView) dialogInstallBinding.cancelView).setText(languageItem.hint);
+        ((AppCompatImageView) dialogInstallBinding.buttonView).setImageResource(languageItem.iconRes);
         // Resource 0 clears the image, so an unselected recycled row drops a check mark left from
         // an earlier bind.
         if (languageViewHolder.adapter.selectedPosition == i) {
-            ((ImageView) dialogInstallBinding.okView).setImageResource(R.drawable.round_check_circle_24);
+            ((ImageView) dialogInstallBinding.messageView).setImageResource(R.drawable.round_check_circle_24);
         } else {
-            ((ImageView) dialogInstallBinding.okView).setImageResource(0);
+            ((ImageView) dialogInstallBinding.messageView).setImageResource(0);
         }
     }
 

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine body that hands the stored list to onUpdate once and never suspends.
  */
-public final class SubmitListCoroutine extends SuspendLambda implements Function2 {
+public final class SubmitListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 onUpdate;
     public final ArrayList items;
 

@@ -18,9 +18,9 @@ public final class TasbeehViewHolder extends BaseViewHolder {
     public final CompassItemAdapter adapter;
 
     public TasbeehViewHolder(CompassItemAdapter adapter, RowLayoutBinding binding) {
-        super((MaterialCardView) binding.root);
+        super((MaterialCardView) binding.rootView);
         this.adapter = adapter;
         this.binding = binding;
-        ((MaterialCardView) binding.root).setOnClickListener(new ViewClickHandler(this, 4, adapter));
+        ((MaterialCardView) binding.rootView).setOnClickListener(new ViewClickHandler(this, 4, adapter));
     }
 }

@@ -30,7 +30,7 @@ public final class ThemeViewHolder extends BaseViewHolder {
 
     // The root is a card for every binding type.
     private static View rootView(TypedCardBinding binding) {
-        int type = binding.type;
+        int type = binding.variant;
         ViewGroup root = binding.root;
         View view;
         switch (type) {

@@ -52,7 +52,7 @@ public final class wu0 implements b_2 {
                 return new LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, 1000L).build();
             case 3: {
                 View root = activity.getLayoutInflater().inflate(R.layout.activity_main, null, false);
-                ConstraintLayout exit = root.findViewById(R.id.layoutExit);
+                ConstraintLayout exit = root.findViewById(R.id.clExit);
                 DialogInstallBinding exitViews = new DialogInstallBinding(exit, exit.findViewById(R.id.adFrame),
                         (TextView) exit.findViewById(R.id.btnExit), (TextView) exit.findViewById(R.id.tvExitTitle),
                         (TextView) exit.findViewById(R.id.btnCancel), (TextView) exit.findViewById(R.id.tvExitMessage), 0);

@@ -45,9 +45,19 @@ public final class u4_2 {
     }
 
     public final void o(Activity activity) {
-        if (loadingDialog.isShowing() && !activity.isDestroyed()) {
+        Activity owner = loadingDialog.getOwnerActivity();
+        if (loadingDialog.isShowing() && owner != null && !owner.isDestroyed()) {
             loadingDialog.dismiss();
         }
+    }
+
+    /** In the card role: whether the corners are kept clear of the content. */
+    public final boolean G() {
+        return false;
+    }
+
+    /** In the card role: the padding the card's shadow needs. */
+    public final void P(int left, int top, int right, int bottom) {
     }
 
     public static void S(Activity activity) {

@@ -20,6 +20,8 @@ import android.os.Environment
 import android.os.Looper
 import android.provider.MediaStore
 import android.provider.Settings
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
@@ -34,29 +36,31 @@ import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.SettingsClient
 import com.google.android.gms.tasks.OnSuccessListener
 import app.di.BaseFragment
-import databinding.ActivityCompassBinding
-import e.c_2
-import e.d_2
+import app.binding2.TempCardBinding as ActivityCompassBinding
+import app.binding.CaseDispatcher
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission as c_2
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as d_2
 import app.compass.weather.CompassFragment
-import fragments.FlashlightFragment
-import fragments.QiblaFragment
-import fragments.WeatherFragment
-import g.k_2
-import helpers.CompassHelper
-import listeners.ConnectivityListener
-import listeners.LocationUpdateListener
-import listeners.SensorUpdateListener
-import pc.h_2
-import app.compass.callbacks.CompassSensorListener
-import ui.BaseCompassActivity
+import app.compass.weather.FlashLightFragment as FlashlightFragment
+import app.compass.weather.CompassFragment2 as QiblaFragment
+import app.compass.weather.WeatherFragment
+import support.ContextListener as k_2
+import app.format.DegreeFormatter as CompassHelper
+import app.compass.listeners.CompassListener
+import app.compass.listeners.CompassDisplayListener
+import listeners.CityListener
+import app.sensors.CompassSensorListener
+import app.compass.callbacks.CompassActivityBase as BaseCompassActivity
 import app.compass.callbacks.CompassClickListener
 import ui.CompassDirectionCallback
 import ui.CompassLocationCallback
-import ui.CompassResultCallback
-import ui.CompassStateCallback
-import ui.ScanCompletedListener
-import ui.SettingsSatisfiedHandler
-import app.data.WeatherUtils
+import app.compass.callbacks.CompassPermissionCallback as CompassResultCallback
+import app.compass.callbacks.CompassSensorListener as CompassStateCallback
+import app.compass.callbacks.MediaScanListener as ScanCompletedListener
+import app.compass.callbacks.CompassActionFunction as SettingsSatisfiedHandler
+import app.compass.callbacks.ResultForwarder
+import com.google.android.gms.location.LocationSettingsResponse
+import app.data.WeatherUtils as AppUtils
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
@@ -78,25 +82,26 @@ class CompassActivity : BaseCompassActivity() {
     lateinit var locationRequest: LocationRequest
     var isWeather = false
     lateinit var mLocationSettingsRequest: LocationSettingsRequest
-    var locationPermissionLauncher: ActivityResultLauncher<String>? = null
-    var permissionLauncher: ActivityResultLauncher<String>? = null
-    var resultLauncher: ActivityResultLauncher<Intent>? = null
+    @JvmField var locationPermissionLauncher: ActivityResultLauncher<String>? = null
+    var activityResultLauncherRequestStoragePermissions: ActivityResultLauncher<String>? = null
+    @JvmField var mediaLauncher: ActivityResultLauncher<Intent>? = null
     var locationCallback: LocationCallback? = null
     var isRequestingLocation = false
     var latitude: Double? = null
     var longitude: Double? = null
-    var connectivityListener: ConnectivityListener? = null
-    var locationUpdateListener: LocationUpdateListener? = null
-    var sensorUpdateListener: SensorUpdateListener? = null
+    var compassListener: CompassListener? = null
+    @JvmField var compassView: CompassListener? = null
+    @JvmField var orientationView: CompassDisplayListener? = null
+    var cityListener: CityListener? = null
 
     init {
-        h(k_2(this, 14))
-        injected = false
-        h(k_2(this, 1))
+        addOnContextAvailableListener(k_2(this, 14))
+        injected2 = false
+        addOnContextAvailableListener(k_2(this, 1))
     }
 
     var screen = "NORMAL_COMPASS"
-    private val binding by lazy { ActivityCompassBinding.inflate(layoutInflater) }
+    private val binding by lazy { CaseDispatcher(3, this).invoke() as ActivityCompassBinding }
 
     /**
      * commit is asynchronous, and it throws if called after the state has been saved. replace
@@ -108,11 +113,11 @@ class CompassActivity : BaseCompassActivity() {
             .commit()
     }
 
-    fun checkLocationPermission() {
+    fun requestLocationPermission() {
         // Fine location is checked first. Coarse is asked for only once fine is granted, and
         // location services are checked only when both are held.
-        if (ContextCompat.checkSelfPermission(currentActivity(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-            if (ContextCompat.checkSelfPermission(currentActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 checkLocationEnabled()
             } else {
                 val launcher = locationPermissionLauncher
@@ -124,13 +129,13 @@ class CompassActivity : BaseCompassActivity() {
         } else {
             val launcher = locationPermissionLauncher
             if (launcher != null) {
-                i0_2.l(currentActivity(), launcher, 33, Manifest.permission.ACCESS_FINE_LOCATION,
+                i0_2.l(getActivity(), launcher, 33, Manifest.permission.ACCESS_FINE_LOCATION,
                     R.string.location_permission_is_needed_for_compass)
             }
         }
     }
 
-    fun takeScreenshot() {
+    fun saveScreenshot() {
         // API 29 and later write through MediaStore. Older versions write a file into the public
         // Pictures directory and then ask the media scanner to index it.
         if (Build.VERSION.SDK_INT >= 29) {
@@ -168,7 +173,7 @@ class CompassActivity : BaseCompassActivity() {
             var stream: FileOutputStream? = null
             var savedFile: File? = null
             try {
-                savedFile = if (h_2.N("Resize", "Grid")) {
+                savedFile = if ("Resize" == "Grid") {
                     File(picturesPath, "Resize.jpg")
                 } else {
                     File(picturesPath, "Resize_"
@@ -179,7 +184,7 @@ class CompassActivity : BaseCompassActivity() {
                 thumbnail.compress(Bitmap.CompressFormat.JPEG, 100, stream)
                 stream.flush()
                 stream.close()
-                WeatherUtils.showToast(this, getString(R.string.saved_to_photo))
+                AppUtils.showToast(this, getString(R.string.saved_to_photo))
             } catch (e: Exception) {
                 if (stream != null) {
                     try {
@@ -212,10 +217,10 @@ class CompassActivity : BaseCompassActivity() {
     fun updateConnectivity() {
         // This reports availability once at the time of the call. It is not notified of later
         // changes and does nothing if no listener is set.
-        if (WeatherUtils.isConnected(currentActivity())) {
-            connectivityListener?.onConnectivityChanged(true)
+        if (AppUtils.isConnected(getActivity())) {
+            compassListener?.setLoadingVisible(true)
         } else {
-            connectivityListener?.onConnectivityChanged(false)
+            compassListener?.setLoadingVisible(false)
         }
     }
 
@@ -226,7 +231,7 @@ class CompassActivity : BaseCompassActivity() {
             // system location settings.
             if (!manager.isProviderEnabled(LocationManager.GPS_PROVIDER)
                 && !manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
-                WeatherUtils.showToast(this, getString(R.string.turn_on_location))
+                AppUtils.showToast(this, getString(R.string.turn_on_location))
                 startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
             } else {
                 // Either fine or coarse permission is enough. With neither, the method returns
@@ -249,8 +254,8 @@ class CompassActivity : BaseCompassActivity() {
             if (isRequestingLocation) {
                 return
             }
-            if (ContextCompat.checkSelfPermission(currentActivity(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
-                && ContextCompat.checkSelfPermission(currentActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                && ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 return
             }
             isRequestingLocation = true
@@ -299,7 +304,7 @@ class CompassActivity : BaseCompassActivity() {
         // use closes the stream even when compress throws.
         stream?.use {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it)
-            WeatherUtils.showToast(currentActivity(), getString(R.string.saved_to_photo))
+            AppUtils.showToast(getActivity(), getString(R.string.saved_to_photo))
         }
     }
 
@@ -371,7 +376,7 @@ class CompassActivity : BaseCompassActivity() {
             binding.ivAction.setImageResource(R.drawable.ic_refresh)
             binding.tvTitle.text = getString(R.string.weather)
             replaceFragment(WeatherFragment())
-            WeatherUtils.isConnected(currentActivity())
+            AppUtils.isConnected(getActivity())
         } else {
             when (screen) {
                 "NORMAL_COMPASS" -> {
@@ -409,7 +414,7 @@ class CompassActivity : BaseCompassActivity() {
             if (compassSensorListener.sensorManager.getSensorList(Sensor.TYPE_ACCELEROMETER).isEmpty()
                 || compassSensorListener.sensorManager.getSensorList(Sensor.TYPE_MAGNETIC_FIELD).isEmpty()) {
                 showSensorUnavailable()
-                u4_2.S(currentActivity())
+                u4_2.S(getActivity())
             }
         }
         // locationRequest must already be set here. onResume, which always runs after onCreate,
@@ -421,12 +426,12 @@ class CompassActivity : BaseCompassActivity() {
         // registerForActivityResult throws once the activity is STARTED, so these registrations
         // must stay in onCreate. Until then the launchers are null and checkLocationPermission
         // asks for nothing.
-        locationPermissionLauncher = registerForActivityResult(c_2(0), CompassResultCallback(this, 1))
+        locationPermissionLauncher = registerForActivityResult(c_2(), CompassResultCallback(this, 1) as ActivityResultCallback<Boolean>)
         // startLocationUpdates makes no request while this is still null, so it has to be set
         // before updates can start.
         locationCallback = CompassLocationCallback(this)
-        permissionLauncher = registerForActivityResult(c_2(0), CompassResultCallback(this, 3))
-        resultLauncher = registerForActivityResult(d_2(), CompassResultCallback(this, 2))
+        activityResultLauncherRequestStoragePermissions = registerForActivityResult(c_2(), CompassResultCallback(this, 3) as ActivityResultCallback<Boolean>)
+        mediaLauncher = registerForActivityResult(d_2(), CompassResultCallback(this, 2) as ActivityResultCallback<ActivityResult>)
     }
 
     override fun onDestroy() {
@@ -440,6 +445,7 @@ class CompassActivity : BaseCompassActivity() {
         stopLocationUpdates()
         compassSensorListener.directionListener = null
         compassSensorListener.stateListener = null
+        compassSensorListener.unregister()
         super.onPause()
     }
 
@@ -449,12 +455,39 @@ class CompassActivity : BaseCompassActivity() {
         // scoped to this activity.
         if (!isRequestingLocation) {
             settingsClient.checkLocationSettings(mLocationSettingsRequest)
-                .addOnSuccessListener(this, OnSuccessListener(SettingsSatisfiedHandler(this, 1)))
+                .addOnSuccessListener(this, ResultForwarder(0, SettingsSatisfiedHandler(this, 1)) as OnSuccessListener<LocationSettingsResponse>)
                 .addOnFailureListener(this, CompassResultCallback(this, 0))
         }
         if (!isWeather) {
+            compassSensorListener.register()
             compassSensorListener.stateListener = CompassStateCallback(this)
             compassSensorListener.directionListener = CompassDirectionCallback(this, 0)
         }
+    }
+
+    /** The location client is ready to deliver fixes once permission is granted. */
+    fun initLocationClient() {
+        if (locationCallback == null) {
+            locationCallback = CompassLocationCallback(this)
+        }
+    }
+
+    /** Shows the location panel or the allow button as the permission now stands, and asks for fixes. */
+    fun updatePermissionState() {
+        val granted = AppUtils.hasLocationPermission(this)
+        compassView?.setLoadingVisible(granted)
+        if (granted) {
+            checkLocationEnabled()
+        }
+    }
+
+    /** The compass cannot turn: one of its two sensors is missing. */
+    fun showSensorUnavailable() {
+        compassSensorListener.directionListener = null
+        compassSensorListener.stateListener = null
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
     }
 }

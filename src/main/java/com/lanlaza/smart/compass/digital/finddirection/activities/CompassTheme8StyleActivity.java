@@ -32,7 +32,7 @@ public final class CompassTheme8StyleActivity extends CompassActivityInjector {
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      setContentView(((ButtonListBinding) this.binding.getValue()).root);
+      setContentView(((ButtonListBinding) this.binding.getValue()).getRoot());
       BaseBundle extras = this.getIntent().getExtras();
       if (extras != null) {
          // A missing "style" key reads as 0. Style 0 sets no title and falls to the tasbeeh

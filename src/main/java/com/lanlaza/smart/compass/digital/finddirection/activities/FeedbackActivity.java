@@ -28,12 +28,12 @@ import java.util.ArrayList;
 
 import kotlin.Lazy;
 
-import textutil.Preconditions;
+import kotlin.text.StringsKt;
 
 public final class FeedbackActivity extends ActivityInjector {
    public final Lazy binding = i0_2.i(new CaseDispatcher(5, this));
    public FeedbackAdapter feedbackAdapter;
-   public StringBuffer feedbackBuffer;
+   public StringBuffer strEmailMessage;
    public static final int DEFAULT_FLAG = 0;
 
    public FeedbackActivity() {
@@ -49,7 +49,7 @@ public final class FeedbackActivity extends ActivityInjector {
          Intent sendIntent = new Intent("android.intent.action.SENDTO");
          // Uri.encode keeps spaces, newlines and '&' in the subject or body from breaking the
          // mailto query.
-         sendIntent.setData(Uri.parse("mailto:support@mail.example?subject=" + Uri.encode(Preconditions.trimIndent("\n                Feedback " + this.getString(com.lanlaza.smart.compass.digital.finddirection.R.string.app_name) + "- App Version9\n                OS Version-" + Build.VERSION.SDK_INT + "\n                Device Model-" + Build.MANUFACTURER + Build.MODEL + "\n                ")) + "&body=" + Uri.encode(body)));
+         sendIntent.setData(Uri.parse("mailto:support@mail.example?subject=" + Uri.encode(StringsKt.trimIndent("\n                Feedback " + this.getString(com.lanlaza.smart.compass.digital.finddirection.R.string.app_name) + "- App Version9\n                OS Version-" + Build.VERSION.SDK_INT + "\n                Device Model-" + Build.MANUFACTURER + Build.MODEL + "\n                ")) + "&body=" + Uri.encode(body)));
          this.startActivity(Intent.createChooser(sendIntent, "Send email"));
       } catch (Exception e) {
       }
@@ -59,9 +59,9 @@ public final class FeedbackActivity extends ActivityInjector {
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      setContentView(((CardFormBinding) this.binding.getValue()).root);
+      setContentView(((CardFormBinding) this.binding.getValue()).getRoot());
       // A fresh buffer is made on every create, so earlier text is not carried over.
-      this.feedbackBuffer = new StringBuffer();
+      this.strEmailMessage = new StringBuffer();
       CardFormBinding views = (CardFormBinding) this.binding.getValue();
       views.image.setOnClickListener(new ClickDispatcher(0, this));
       FeedbackAdapter adapter = this.feedbackAdapter;
@@ -71,8 +71,7 @@ public final class FeedbackActivity extends ActivityInjector {
       } else {
          views.list.setAdapter(adapter);
          Activity activity = this.getActivity();
-         Object lock = ContextCompat.lock;
-         // These colors are applied to selected and unselected issue rows.
+            // These colors are applied to selected and unselected issue rows.
          adapter.selectedColor = ContextCompat.getColor(activity, com.lanlaza.smart.compass.digital.finddirection.R.color.alice_blue_color);
          adapter.unselectedColor = ContextCompat.getColor(this.getActivity(), com.lanlaza.smart.compass.digital.finddirection.R.color.gray13_color);
          ArrayList feedbackIssues = WeatherUtils.feedbackIssues;

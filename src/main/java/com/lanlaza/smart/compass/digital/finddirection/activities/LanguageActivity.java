@@ -13,7 +13,7 @@ import app.compass.callbacks.CompassActivityInjector;
 import app.compass.callbacks.EventLambda;
 import app.compass.callbacks.LanguageClickListener;
 import app.data.WeatherUtils;
-import app.interstitial.NativeAdManager;
+import nativeconfig.AddSingleRequestConfig;
 import app.nativeads.AdLayout;
 import app.ui.adapter.LanguageAdapter;
 
@@ -27,7 +27,7 @@ import kotlin.Lazy;
 public final class LanguageActivity extends CompassActivityInjector {
    public final Lazy binding = i0_2.i(new CaseDispatcher(6, this));
    public boolean fromSplash;
-   public NativeAdManager adManager;
+   public AddSingleRequestConfig adManager;
    public LanguageAdapter languageAdapter;
    public static final int DEFAULT_FLAG = 0;
 
@@ -38,7 +38,7 @@ public final class LanguageActivity extends CompassActivityInjector {
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      setContentView(((LinearListBinding) this.binding.getValue()).root);
+      setContentView(((LinearListBinding) this.binding.getValue()).getRoot());
       BaseBundle extras = this.getIntent().getExtras();
       if (extras != null) {
          // Defaults to false when the flag is absent.
@@ -47,7 +47,7 @@ public final class LanguageActivity extends CompassActivityInjector {
 
       LinearListBinding views = (LinearListBinding) this.binding.getValue();
       if (this.fromSplash) {
-         NativeAdManager manager = this.adManager;
+         AddSingleRequestConfig manager = this.adManager;
          if (manager == null) {
             // The ad manager must be assigned before onCreate when opened from splash.
             NullChecks.throwUninitialized("addSingleNativeRequestConfig");
@@ -55,7 +55,7 @@ public final class LanguageActivity extends CompassActivityInjector {
          }
 
          // The main-screen native ad is requested here, ahead of the language screen's own ad.
-         manager.loadNativeAd(this.getActivity(), "KEY_FOR_MAIN_SCREEN", AdKeys.mainScreenAd);
+         manager.nativeAdLoadMethodCall(this.getActivity(), "KEY_FOR_MAIN_SCREEN", AdKeys.mainScreenAd);
          LinearLayout adFrame = views.content;
          NullChecks.checkNotNullExpressionValue("adFrame", adFrame);
          com.bumptech.glide.d_2.t(adFrame);

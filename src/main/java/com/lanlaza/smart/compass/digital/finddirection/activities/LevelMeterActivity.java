@@ -25,7 +25,7 @@ import java.text.NumberFormat;
 
 import kotlin.Lazy;
 
-import orientation.OrientationListener;
+import app.orientation.OrientationListener;
 
 public final class LevelMeterActivity extends CompassActivityInjector {
    public final Lazy binding = i0_2.i(new CaseDispatcher(7, this));

@@ -5,21 +5,21 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.ProcessLifecycleOwner
-import adapters.MainMenuAdapter
-import ads.NativeAdType
+import app.ui.adapter.MenuSettingsAdapter as MainMenuAdapter
+import app.nativeads.AdLayout as NativeAdType
 import com.lanlaza.smart.compass.digital.finddirection.R
 import com.lanlaza.smart.compass.digital.finddirection.base.AppClass
 import com.bumptech.glide.d_2
 import config.AdConfig
-import databinding.ActivityMainBinding
+import app.binding2.MainScreenBinding as ActivityMainBinding
 import items.MenuItem
-import ui.BaseAdActivity
-import ui.ExitClickListener
-import ui.MainClickListener
-import ui.MenuItemClickHandler
-import ui.WorkingAppCallback
-import app.data.WeatherUtils
-import utils.WorkingAppAsyncTask
+import app.compass.callbacks.ToolActivityInjector as BaseAdActivity
+import app.compass.callbacks.ViewClickHandler as ExitClickListener
+import app.compass.callbacks.ClickDispatcher as MainClickListener
+import app.compass.callbacks.SettingsActionFunction as MenuItemClickHandler
+import app.compass.callbacks.MainActivityHolder as WorkingAppCallback
+import app.data.WeatherUtils as AppUtils
+import app.data.WorkingStatusTask as WorkingAppAsyncTask
 
 /**
  * Main menu screen. It toggles with an exit screen, loads native and app-open ads, and fetches
@@ -30,7 +30,7 @@ class MainActivity : BaseAdActivity(0) {
     lateinit var workingAppAsyncTask: WorkingAppAsyncTask
     lateinit var binding: ActivityMainBinding
 
-    override fun onBackAction() {
+    override fun initViews() {
         val mainBinding = binding
         val mainLayout: View = mainBinding.clMain
         val clExit = mainBinding.clExit
@@ -49,10 +49,10 @@ class MainActivity : BaseAdActivity(0) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         // The first-launch flag is cleared every time the main menu is created.
-        appPreferences().editor.putBoolean("isFirstTime", false).apply()
+        getMySharedPreference().editor.putBoolean("isFirstTime", false).apply()
         val adapter = mainMenuAdapter
         binding.rvMainMenu.adapter = adapter
-        val menuItems = WeatherUtils.menuItems
+        val menuItems = AppUtils.menuItems
         // menuItems outlives the activity. Filling it only when empty keeps recreations from
         // adding the six entries again.
         if (menuItems.isEmpty()) {
@@ -63,25 +63,25 @@ class MainActivity : BaseAdActivity(0) {
             menuItems.add(MenuItem(R.string.weather_update, R.drawable.ic_menu_weather))
             menuItems.add(MenuItem(R.string.tasbeeh_counter, R.drawable.ic_menu_tasbeeh))
         }
-        adapter.setItems(menuItems)
+        adapter.submitList(menuItems)
         adapter.onItemClick = MenuItemClickHandler(0, this)
         // Without a connection no task is created and workingAppAsyncTask stays uninitialized,
         // which is why onDestroy checks isInitialized.
-        if (connectionChecker().isConnected()) {
+        if (getInternetController().isConnected()) {
             val task = WorkingAppAsyncTask()
             workingAppAsyncTask = task
-            task.listener = WorkingAppCallback(this)
+            task.settings = WorkingAppCallback(this)
             task.start(arrayOf("https://app-data.example/getData.php"))
         }
-        val app = AppClass.instance as AppClass
-        app.initialize()
-        val preference = app.mySharedPreference
+        val app = AppClass.appContext as AppClass
+        app.initializeSdks()
+        val preference = app.appConfig
         // The app-open observer is added once per process. The flag is set before addObserver, so
         // later creations skip it even if that call throws.
-        if (!preference.isPremiumUser() && AdConfig.showAppOpenAd && !app.isAppOpenAdRegistered) {
+        if (!preference.isAppPurchased() && AdConfig.showAppOpenAd && !app.isAppOpenAdRegistered) {
             app.isAppOpenAdRegistered = true
-            val manager = app.appOpenManager
-            manager.application = app
+            val manager = app.adManager
+            manager.appClass = app
             try {
                 ProcessLifecycleOwner.get().lifecycle.addObserver(manager)
             } catch (e: Exception) {
@@ -91,18 +91,18 @@ class MainActivity : BaseAdActivity(0) {
         val mainBinding = binding
         val showMainAd = AdConfig.showMainNativeAd
         val adFrame = mainBinding.adFrame
-        loadNativeAd("KEY_FOR_MAIN_SCREEN", showMainAd, adFrame, false, NativeAdType.MEDIUM_JAZZ_AD3, "MainActivity")
+        loadAd("KEY_FOR_MAIN_SCREEN", showMainAd, adFrame, false, NativeAdType.MEDIUM_JAZZ_AD3, "MainActivity")
         val showExitDialogAd = AdConfig.showExitNativeAd
         val exitLayout = mainBinding.layoutExit
-        val exitFrame = exitLayout.adFrame as LinearLayout
-        showExitAd = showExitDialogAd
-        exitAdScreen = "ExitDialog"
-        exitAdFrame = exitFrame
-        preloadExitAd = true
-        showExitAdOnBack = true
-        loadExitAd()
-        (exitLayout.btnExit as TextView).setOnClickListener(ExitClickListener(mainBinding, 1, this))
-        exitLayout.btnCancel.setOnClickListener(MainClickListener(1, mainBinding))
+        val exitFrame = exitLayout.messageView as LinearLayout
+        bannerEnabled = showExitDialogAd
+        adType = "ExitDialog"
+        bannerContainer = exitFrame
+        active = true
+        useMediumRect = true
+        loadBannerIfReady()
+        (exitLayout.titleView as TextView).setOnClickListener(ExitClickListener(mainBinding, 1, this))
+        exitLayout.cancelView.setOnClickListener(MainClickListener(1, mainBinding))
         binding.ivMenu.setOnClickListener(MainClickListener(2, this))
     }
 
@@ -112,10 +112,14 @@ class MainActivity : BaseAdActivity(0) {
             if (::workingAppAsyncTask.isInitialized) {
                 // Dropping the listener keeps a task that finishes after destruction from calling
                 // back into this activity.
-                workingAppAsyncTask.listener = null
+                workingAppAsyncTask.settings = null
             }
         } catch (e: Exception) {
             // Nothing to release
         }
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
     }
 }

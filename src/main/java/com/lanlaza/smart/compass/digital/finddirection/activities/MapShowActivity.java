@@ -9,7 +9,7 @@ import android.os.Looper;
 import app.binding.CaseDispatcher;
 import app.binding2.StatusRowBinding;
 import app.compass.callbacks.ActivityInjector;
-import app.compass.callbacks.ThemeAndSplashCallbacks;
+import ui.CompassDirectionCallback;
 import app.compass.weather.QiblaMapFragment;
 
 import billing.AccuracyCallback;
@@ -19,16 +19,14 @@ import checks.NullChecks;
 import com.google.android.gms.internal.measurement.u4_2;
 import com.google.android.gms.internal.play_billing.i0_2;
 
-import formatting.DegreeFormatter;
+import app.format.DegreeFormatter;
 
-import fragments.FragmentStackEdit;
-import fragments.FragmentStackManager;
 
 import java.util.List;
 
 import kotlin.Lazy;
 
-import sensors.CompassSensorListener;
+import app.sensors.CompassSensorListener;
 
 import tasks.DelayedRunnable;
 
@@ -49,7 +47,7 @@ public final class MapShowActivity extends ActivityInjector {
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      this.setContentView(((StatusRowBinding) this.binding.getValue()).root);
+      this.setContentView(((StatusRowBinding) this.binding.getValue()).getRoot());
       BaseBundle extras = this.getIntent().getExtras();
       // Coordinates, the map fragment and the delayed task are all set up only when extras exist.
       // A missing key reads as 0.0.
@@ -57,10 +55,7 @@ public final class MapShowActivity extends ActivityInjector {
          this.latitude = extras.getDouble("lat");
          this.longitude = extras.getDouble("longi");
          QiblaMapFragment fragment = this.mapFragment = new QiblaMapFragment();
-         FragmentStackManager manager = this.fragmentController.getStackManager();
-         FragmentStackEdit edit = new FragmentStackEdit(manager);
-         edit.addOperation(com.lanlaza.smart.compass.digital.finddirection.R.id.container, fragment, null, 2);
-         edit.commitEdit(false);
+         this.getSupportFragmentManager().beginTransaction().replace(com.lanlaza.smart.compass.digital.finddirection.R.id.container, fragment).commit();
          // The handler is bound to the current thread's looper. The task runs one second later.
          Looper looper = Looper.myLooper();
          NullChecks.checkNotNull(looper);
@@ -105,9 +100,26 @@ public final class MapShowActivity extends ActivityInjector {
                NullChecks.throwUninitialized("compassSensorListener");
                throw null;
             } else {
-               sensorListener.callbacks = new ThemeAndSplashCallbacks(this, 1);
+               sensorListener.directionListener = new CompassDirectionCallback(this, 1);
             }
          }
       }
+   }
+
+   /** The heading cannot be shown: one of the two sensors is missing. */
+   public final void prepareSensorWarning() {
+      this.compassSensorListener.directionListener = null;
+   }
+
+   @Override
+   public final void onResume() {
+      super.onResume();
+      this.compassSensorListener.register();
+   }
+
+   @Override
+   public final void onPause() {
+      this.compassSensorListener.unregister();
+      super.onPause();
    }
 }

@@ -9,15 +9,15 @@ import android.view.View
 import android.widget.PopupMenu
 import android.widget.TextView
 import app.compass.callbacks.ActivityInjector
-import app.InterstitialFinishCallback
+import app.compass.callbacks.ThemeAndSplashCallbacks as InterstitialFinishCallback
 import app.compass.callbacks.PrivacyMenuListener
 import app.compass.callbacks.SplashBindingFactory
 import app.compass.callbacks.SplashCallbacks
-import app.SuccessListenerAdapter
+import app.compass.callbacks.ResultForwarder as SuccessListenerAdapter
 import app.compass.callbacks.ThemeAndSplashCallbacks
 import app.compass.callbacks.UpdateDownloadListener
 import app.compass.callbacks.WebViewStoreOpener
-import billing.ProductsPurchaseHelper
+import app.billing.ProductsPurchaseHelper
 import com.airbnb.lottie.p_2
 import com.lanlaza.smart.compass.digital.finddirection.R
 import com.lanlaza.smart.compass.digital.finddirection.base.AppClass
@@ -27,15 +27,22 @@ import com.google.android.gms.tasks.TaskExecutors
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.ump.ConsentInformation
-import config.FetchConfig
-import contract.ActivityResultHolder
-import contract.SecondaryResultHolder
+import app.config.FetchConfig
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as ActivityResultHolder
+import androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult as SecondaryResultHolder
 import app.binding2.DialogInstallBinding
+import app.binding2.ProgressRowBinding
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import banner.LifecycleCallback
 import handlers.UpdateInfoHandler
-import interstitial.InterstitialLoadCallback
+import app.interstitial.ChainedAdCallback as InterstitialLoadCallback
 import app.interstitial.MultiModeTask
-import interstitial.ResumeShowTask
+import app.interstitial.MultiModeTask as ResumeShowTask
+import app.interstitial.TimeoutTask
 import nativeconfig.AddSingleRequestConfig
+import adconfig.NativeAdEvents
+import com.google.android.gms.ads.nativead.NativeAd
 import network.NetworkUtils
 import app.data.WeatherUtils
 
@@ -44,8 +51,8 @@ import app.data.WeatherUtils
  * consent and config, then runs the progress animation and the splash interstitial.
  */
 class NewSplashActivity : ActivityInjector(2) {
-    var hasStarted = false
-    var animationDisabled: Boolean = false
+    @JvmField var hasStarted = false
+    @JvmField var animationDisabled: Boolean = false
     var animationStarted = false
     /**
      * updateCheckStarted and configFetchStarted make checkAppUpdate and fetchConfigAndStart run
@@ -56,10 +63,10 @@ class NewSplashActivity : ActivityInjector(2) {
     var configFetchStarted = false
     lateinit var valueAnimator: ValueAnimator
 
-    val viewBindingLazy = lazy(SplashBindingFactory(this, 0))
+    @JvmField val viewBindingLazy = lazy(SplashBindingFactory(this, 0))
 
     //Other variable
-    val updateListener = UpdateDownloadListener(this)
+    @JvmField val updateListener = UpdateDownloadListener(this)
     lateinit var productsPurchaseHelper: ProductsPurchaseHelper
     lateinit var addSingleNativeRequestConfig: AddSingleRequestConfig
     lateinit var appUpdateManager: AppUpdateManager
@@ -69,38 +76,38 @@ class NewSplashActivity : ActivityInjector(2) {
      * registerForActivityResult must be called before the activity is started, so the launchers
      * are created as properties.
      */
-    val intentLauncher = registerForActivityResult(SplashCallbacks(this, 2), ActivityResultHolder())
-    val secondaryLauncher = registerForActivityResult(SplashCallbacks(this, 3), SecondaryResultHolder())
+    @JvmField val intentLauncher = registerForActivityResult(ActivityResultHolder(), SplashCallbacks(this, 2) as ActivityResultCallback<ActivityResult>)
+    @JvmField val secondaryLauncher = registerForActivityResult(SecondaryResultHolder(), SplashCallbacks(this, 3) as ActivityResultCallback<ActivityResult>)
 
     //////////////////////////////////////////onCreate////////
 
     override fun onCreate(savedInstanceState: Bundle?) {
         screenName = "SplashActivity"
         super.onCreate(savedInstanceState)
-        setContentView(viewBindingLazy.value.root)
+        setContentView((viewBindingLazy.value as ProgressRowBinding).root)
 
         getMySharedPreference().editor.putInt("KEY_FOR_INTER_MAIN_SCREEN", 0).apply()
         getMySharedPreference().editor.putInt("KEY_FOR_THEME_INTER_THEME", 0).apply()
 
         // Reset the ad state that may be left over from an earlier launch
         val interstitialController = getInterstitialSplashController()
-        interstitialController.interstitialAd = null
-        interstitialController.canLoadAd = true
-        interstitialController.isAdLoaded = false
-        interstitialController.splashListener = null
-        interstitialController.isPaused = false
-        if (interstitialController.isAdShown) {
-            interstitialController.cancelPending()
+        interstitialController.loadedAd = null
+        interstitialController.readyToLoad = true
+        interstitialController.reloadPending = false
+        interstitialController.callback = null
+        interstitialController.splashShown = false
+        if (interstitialController.timeoutArmed) {
+            interstitialController.cancelTimeout()
         }
-        interstitialController.isAdShown = false
+        interstitialController.timeoutArmed = false
 
         val bannerController = getBannerAdController()
-        bannerController.onReset?.invoke()
-        bannerController.onReset = null
+        (bannerController.refreshCallback as? LifecycleCallback)?.onLoadFailed()
+        bannerController.refreshCallback = null
         bannerController.adView?.destroy()
         bannerController.adView = null
-        bannerController.container = null
-        bannerController.isReset = true
+        bannerController.adContainer = null
+        bannerController.canLoad = true
 
         // productsPurchaseHelper is lateinit; it must be assigned before onCreate reaches here or
         // this throws UninitializedPropertyAccessException.
@@ -114,32 +121,32 @@ class NewSplashActivity : ActivityInjector(2) {
 
         // Each manager is torn down in its own try so one failure does not stop the rest; the list
         // is cleared afterwards either way.
-        for (model in AdKeys.array) {
-            val manager = model.manager
+        for (model in AdKeys.nativeModels) {
+            val manager = model.controller
             try {
-                manager.setCallback(null)
-                manager.nativeAd?.destroy()
-                manager.nativeAd = null
-                manager.callbackHolder?.callback = null
-                manager.callbackHolder = null
+                manager.setStateListener(null)
+                (manager.pendingAd as? NativeAd)?.destroy()
+                manager.pendingAd = null
+                (manager.pendingEvents as? NativeAdEvents)?.listener = null
+                manager.pendingEvents = null
                 manager.isDestroyed = true
             } catch (e: Exception) {
             }
         }
-        AdKeys.array.clear()
+        AdKeys.nativeModels.clear()
 
-        for (model in AdKeys.interstitialAds) {
-            val manager = model.manager
+        for (model in AdKeys.interstitialSingles) {
+            val manager = model.interstitialSingleController
             try {
                 manager.interstitialAd = null
             } catch (e: Exception) {
             }
         }
-        AdKeys.interstitialAds.clear()
+        AdKeys.interstitialSingles.clear()
 
         // Premium users pass isFirstCheck false, so an unusable WebView shows the dialog at once
         // with no delayed retry.
-        if (getMySharedPreference().isPremiumUser()) {
+        if (getMySharedPreference().isAppPurchased()) {
             checkWebViewAndProceed(false)
         } else {
             setupAppUpdate()
@@ -187,7 +194,7 @@ class NewSplashActivity : ActivityInjector(2) {
                 }
             }
             if (isFirstCheck) {
-                handler.postDelayed({ checkWebViewAndProceed(false) }, 1000)
+                getBaseHandler().postDelayed({ checkWebViewAndProceed(false) }, 1000)
             }
 
             else {
@@ -236,7 +243,7 @@ class NewSplashActivity : ActivityInjector(2) {
             // The privacy entry is shown only when the consent SDK reports privacy options as
             // REQUIRED.
             findItem(R.id.action_more)?.isVisible =
-                getConsentInformation().consentInformation.privacyOptionsRequirementStatus == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED
+                getGoogleMobileAdsConsentManager().consentInformation.privacyOptionsRequirementStatus == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED
         }
         return super.onCreateOptionsMenu(menu)
     }
@@ -257,8 +264,8 @@ class NewSplashActivity : ActivityInjector(2) {
     override fun onPause() {
         if (animationStarted) {
             val controller = getInterstitialSplashController()
-            controller.isPaused = true
-            controller.cancelPending()
+            controller.splashShown = true
+            controller.cancelTimeout()
             if (::valueAnimator.isInitialized && valueAnimator.isRunning) valueAnimator.pause()
         }
         super.onPause()
@@ -270,9 +277,9 @@ class NewSplashActivity : ActivityInjector(2) {
             if (!animationDisabled && ::valueAnimator.isInitialized && valueAnimator.isPaused) valueAnimator.resume()
             val controller = getInterstitialSplashController()
             val shouldWaitForInter = AdKeys.isSplashInterAddWillShow
-            if (controller.isPaused) {
-                controller.isPaused = false
-                if (!controller.isAdShown) {
+            if (controller.splashShown) {
+                controller.splashShown = false
+                if (!controller.timeoutArmed) {
                     // A pending interstitial is retried 1000 ms after resume, unless one was
                     // already shown.
                     controller.handler.postDelayed(ResumeShowTask(controller, this, shouldWaitForInter), 1000)
@@ -295,12 +302,12 @@ class NewSplashActivity : ActivityInjector(2) {
     fun checkAppUpdate() {
         if (updateCheckStarted) return
         updateCheckStarted = true
-        if (!getMySharedPreference().isPremiumUser() && getInternetController().isConnected()) {
+        if (!getMySharedPreference().isAppPurchased() && getInternetController().isConnected()) {
             // gatherConsent is asynchronous; if ads can already be requested the flow continues
             // now, and the guard in fetchConfigAndStart makes a second call from the callback
             // harmless.
-            getConsentInformation().gatherConsent(activity, SplashCallbacks(this, 4))
-            if (getConsentInformation().consentInformation.canRequestAds()) {
+            getGoogleMobileAdsConsentManager().gatherConsent(activity, SplashCallbacks(this, 4))
+            if (getGoogleMobileAdsConsentManager().consentInformation.canRequestAds()) {
                 fetchConfigAndStart()
             }
         } else {
@@ -330,7 +337,7 @@ class NewSplashActivity : ActivityInjector(2) {
         // When a splash interstitial may be shown, the bar waits the maximum hold time plus one
         // second, e.g. maxTimeToHoldSplash 5 gives (5 + 1) * 1000 = 6000 ms; otherwise it runs for
         // 1100 ms.
-        valueAnimator.duration = if (!getMySharedPreference().isPremiumUser() && AdKeys.isSplashInterAddWillShow && getMySharedPreference().preferences.getBoolean("isWorking", true) && getInternetController().isConnected()) (AdKeys.maxTimeToHoldSplash + 1L) * 1000 else 1100L
+        valueAnimator.duration = if (!getMySharedPreference().isAppPurchased() && AdKeys.isSplashInterAddWillShow && getMySharedPreference().preferences.getBoolean("isWorking", true) && getInternetController().isConnected()) (AdKeys.maxTimeToHoldSplash + 1L) * 1000 else 1100L
 
         valueAnimator.addUpdateListener(p_2(1, this))
         valueAnimator.start()
@@ -355,30 +362,34 @@ class NewSplashActivity : ActivityInjector(2) {
         // Load the splash interstitial, or continue after a short delay when no ad may be shown
         val controller = getInterstitialSplashController()
         val shouldWaitForInter = AdKeys.isSplashInterAddWillShow
-        controller.splashListener = InterstitialFinishCallback(this, 1)
-        controller.isPaused = false
-        controller.isAdShown = false
+        controller.callback = InterstitialFinishCallback(this, 1)
+        controller.splashShown = false
+        controller.timeoutArmed = false
         // The hold timer starts before the load so the splash cannot wait past its limit;
         // canLoadAd ensures a single load request and is reset in onCreate.
-        if (shouldWaitForInter && !controller.sharedPreference.isPremiumUser() && controller.internetController.isConnected() && controller.consentManager.consentInformation.canRequestAds()) {
+        if (shouldWaitForInter && !controller.prefs.isAppPurchased() && controller.internetController.isConnected() && controller.consentManager.consentInformation.canRequestAds()) {
             try {
-                controller.startHoldTimer()
-                if (controller.canLoadAd) {
-                    controller.canLoadAd = false
+                controller.startTimeout()
+                if (controller.readyToLoad) {
+                    controller.readyToLoad = false
                     val adUnitId = activity.getString(R.string.inter_splash_id)
                     InterstitialAd.load(activity, adUnitId, AdRequest.Builder().build(), InterstitialLoadCallback(controller, activity))
                 }
             } catch (e: Exception) {
-                controller.onLoadFailed()
+                controller.resetAndNotify()
             } catch (e: OutOfMemoryError) {
-                controller.onLoadFailed()
+                controller.resetAndNotify()
             } catch (e: NoClassDefFoundError) {
-                controller.onLoadFailed()
+                controller.resetAndNotify()
             }
         } else {
             // With no interstitial to wait for, the splash continues after 2000 ms.
-            controller.handler.postDelayed(MultiModeTask(controller, 1), 2000)
+            controller.handler.postDelayed(TimeoutTask(controller, 1), 2000)
         }
     }
 
+    companion object {
+        const val DEFAULT_VALUE = 0
+        const val defaultMode = 0
+    }
 }

@@ -24,7 +24,7 @@ public final class PrivacyPolicyActivity extends ActivityInjector {
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      this.setContentView(((WebViewBinding) this.binding.getValue()).root);
+      this.setContentView(((WebViewBinding) this.binding.getValue()).getRoot());
       WebViewBinding views = (WebViewBinding) this.binding.getValue();
       // The progress bar is shown before the load starts. This method never hides it.
       views.progressBar.setVisibility(View.VISIBLE);

@@ -9,7 +9,7 @@ import checks.NullChecks;
 import com.lanlaza.smart.compass.digital.finddirection.R;
 import com.google.android.gms.internal.play_billing.i0_2;
 
-import contracts.ActivityResultHolder;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import app.data.WeatherUtils;
 
@@ -51,8 +51,8 @@ public final class SettingActivity extends ActivityInjector {
     public final void onCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
         PhotoListBinding binding2 = (PhotoListBinding)(this.binding).getValue();
-        this.setContentView(binding2.root);
-        this.launcher = this.registerForResult((ResultCallback) (new ResultCallback(2,this)), (ActivityResultHolder) (new ActivityResultHolder()));
+        this.setContentView(binding2.getRoot());
+        this.launcher = this.registerForActivityResult((StartActivityForResult) (new StartActivityForResult()), (ResultCallback) (new ResultCallback(2,this)));
         binding2 = (PhotoListBinding)(this.binding).getValue();
         binding2.image.setOnClickListener(new ClickDispatcher(3,this));
 
@@ -73,7 +73,7 @@ public final class SettingActivity extends ActivityInjector {
 
         // The premium check looks only at index 0, so the upgrade entry must stay first in the
         // list above. The flag is set on the shared item and nothing here sets it back to true.
-        if(this.getPrefs().isPremium()){
+        if(this.getMySharedPreference().isAppPurchased()){
             ((SettingItem) this.settingItems.get(DEFAULT_POSITION)).enabled = false;
 
         }
@@ -86,7 +86,7 @@ public final class SettingActivity extends ActivityInjector {
         }
         else if (settingAdapter != null) {
             binding2.list.setAdapter(settingAdapter);
-            settingAdapter.setItems(this.settingItems);
+            settingAdapter.submitList(this.settingItems);
         }
 
         // The click handler is attached after setItems, on the same adapter instance.

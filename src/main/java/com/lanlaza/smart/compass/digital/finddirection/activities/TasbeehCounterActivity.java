@@ -8,9 +8,9 @@ import com.google.android.gms.internal.play_billing.i0_2;
 import app.data.SoundPlayer;
 import app.data.WeatherUtils;
 
-import databinding.TasbeehCounterBinding;
+import app.binding2.TasbeehCounterBinding;
 
-import feedback.VibratorController;
+import app.sensors.VibratorController;
 
 import items.ResultHolder;
 
@@ -45,17 +45,17 @@ public final class TasbeehCounterActivity extends ToolActivityInjector {
         this.setContentView(binding2.root);
         TasbeehCounterBinding binding3 = (TasbeehCounterBinding)(this.binding).getValue();
         // A missing key falls back to 0, so a first launch shows "0".
-        int count = this.getPrefs().preferences.getInt("tasbeehCounterLastValue", DEFAULT_VALUE);
+        int count = this.getMySharedPreference().preferences.getInt("tasbeehCounterLastValue", DEFAULT_VALUE);
         ((TasbeehCounterBinding) (this.binding).getValue()).counterText.setText((CharSequence)String.valueOf(count));
         // Sound and vibration both count as on until a false value is saved. Only the icons are
         // chosen here.
-        if(this.getPrefs().preferences.getBoolean("isSoundCounter", true)){
+        if(this.getMySharedPreference().preferences.getBoolean("isSoundCounter", true)){
             binding3.soundIcon.setImageResource(R.drawable.sound);
         }
         else{
             binding3.soundIcon.setImageResource(R.drawable.sound_off);
         }
-        if(this.getPrefs().preferences.getBoolean("isVibrateCounter", true)){
+        if(this.getMySharedPreference().preferences.getBoolean("isVibrateCounter", true)){
             binding3.vibrateIcon.setImageResource(R.drawable.vibration);
         }
         else{
@@ -79,7 +79,7 @@ public final class TasbeehCounterActivity extends ToolActivityInjector {
         // The saved index must be inside the tasbeehItems() range. The default 0 needs that list
         // to be non-empty. This runs on every resume, so a selection changed elsewhere shows up on
         // return.
-        ResultHolder tasbeehSoundModel = (ResultHolder)WeatherUtils.getTasbeehItems().get( this.getPrefs().preferences.getInt("tasbeehCounterSelected", 0));
+        ResultHolder tasbeehSoundModel = (ResultHolder)WeatherUtils.getTasbeehItems().get( this.getMySharedPreference().preferences.getInt("tasbeehCounterSelected", 0));
         TasbeehCounterBinding binding2 = (TasbeehCounterBinding)(this.binding).getValue();
         binding2.selectorIcon.setImageResource(tasbeehSoundModel.resId);
         binding2.counterIcon.setImageResource(tasbeehSoundModel.resId);

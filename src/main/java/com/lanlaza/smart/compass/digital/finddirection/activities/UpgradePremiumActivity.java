@@ -2,15 +2,15 @@ package com.lanlaza.smart.compass.digital.finddirection.activities;
 
 import android.os.Bundle;
 
-import ads.AdLoader;
+import com.android.billingclient.api.ProductDetails;
 
-import billing.PurchaseHelper;
+import app.billing.ProductsPurchaseHelper;
 
 import checks.NullChecks;
 
 import com.google.android.gms.internal.play_billing.i0_2;
 
-import databinding.UpgradePremiumBinding;
+import app.binding2.UpgradePremiumBinding;
 
 import app.binding.CaseDispatcher;
 
@@ -27,8 +27,8 @@ public final class UpgradePremiumActivity extends ActivityInjector {
     public static final int DEFAULT_VALUE = 0;
 
     public final Lazy binding = i0_2.i(new CaseDispatcher(12,this));
-    public AdLoader adLoader;
-    public PurchaseHelper productsPurchaseHelper;
+    public ProductDetails adLoader;
+    public ProductsPurchaseHelper productsPurchaseHelper;
 
     public UpgradePremiumActivity() {
         super(5);
@@ -44,7 +44,7 @@ public final class UpgradePremiumActivity extends ActivityInjector {
 
         // productsPurchaseHelper must be set before onCreate. If it is null, onCreate throws
         // before the callbacks and the close button listener are set.
-        PurchaseHelper purchaseHelper = this.productsPurchaseHelper;
+        ProductsPurchaseHelper purchaseHelper = this.productsPurchaseHelper;
         if(this.productsPurchaseHelper == null) {
             NullChecks.throwUninitialized("productsPurchaseHelper");
             throw null;
@@ -53,14 +53,14 @@ public final class UpgradePremiumActivity extends ActivityInjector {
             UpgradeActivityHolder error_listener = new UpgradeActivityHolder(this);
             // Both callbacks are attached before loadProducts or connect is called, so any result
             // goes to this screen.
-            purchaseHelper.purchaseCallback = purchase_listener;
-            purchaseHelper.errorCallback = error_listener;
+            purchaseHelper.purchaseListener = purchase_listener;
+            purchaseHelper.productsListener = error_listener;
             // Products are loaded straight away only when the helper is already ready. Otherwise
             // only connect is called here.
-            if(purchaseHelper.ready) {
-                purchaseHelper.loadProducts();
+            if(purchaseHelper.isReady) {
+                purchaseHelper.queryProducts();
             } else {
-                purchaseHelper.connect();
+                purchaseHelper.startConnection();
             }
             binding.closeButton.setOnClickListener(new UpgradeClickListener(this,2));
 

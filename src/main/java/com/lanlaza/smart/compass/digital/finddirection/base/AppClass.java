@@ -2,7 +2,7 @@ package com.lanlaza.smart.compass.digital.finddirection.base;
 
 import adconfig.AdKeys;
 
-import adcontrol.AdManager;
+import appopen.AppOpenManager;
 
 import android.app.Activity;
 import android.app.Application;
@@ -38,10 +38,11 @@ import setup.ModuleInstaller;
 public final class AppClass extends BaseApplication implements Application.ActivityLifecycleCallbacks {
     public static Context appContext;
     public boolean initialized;
-    public AdManager adManager;
+    public AppOpenManager adManager;
     public PreferencesStore appConfig;
     public Activity currentActivity;
     public boolean isActive;
+    public boolean isAppOpenAdRegistered;
 
     @Override
     public final void attachBaseContext(Context base) {

@@ -1,4 +1,4 @@
-package weather;
+package app.compass.weather;
 
 import android.app.Activity;
 import android.content.Context;
@@ -35,11 +35,11 @@ import app.data.PreferencesStore;
 import app.data.WeatherUtils;
 import app.binding2.MainBinding;
 import app.di.BaseFragment;
-import di.FragmentComponent;
+import app.di.ServiceComponent;
 import app.di.ServiceComponent;
 import app.network.MultiPurposeAdapter;
-import injection.ContextUnwrapper;
-import injection.HiltContextWrapper;
+import app.hilt.ContextUnwrapper;
+import app.hilt.HiltContextWrapper;
 
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
@@ -49,7 +49,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import androidx.activity.result.ActivityResultLauncher;
 import listeners.CityListener;
-import listeners.CompassListener;
+import app.compass.listeners.CompassListener;
 import registration.ResultRegistration;
 import resultcallbacks.LocationCallbackAdapter;
 import resultcallbacks.ResultCallbackAdapter;
@@ -120,7 +120,7 @@ public final class WeatherFragment extends BaseFragment implements CompassListen
      * A task that was never started is skipped.
      */
     @Override
-    public void I() {
+    public void onDetach() {
         CurrentWeatherTask currentWeatherTask = weatherAsyncTask;
         if (currentWeatherTask != null) {
             if (currentWeatherTask == null) {
@@ -137,7 +137,7 @@ public final class WeatherFragment extends BaseFragment implements CompassListen
             }
             forecastTask.listener = null;
         }
-        a0 = true;
+        super.onDetach();
     }
 
 
@@ -151,13 +151,13 @@ public final class WeatherFragment extends BaseFragment implements CompassListen
     }
 
     /**
-     * c0() must return a CompassActivity, or the casts throw ClassCastException.
+     * requireActivity() must return a CompassActivity, or the casts throw ClassCastException.
      */
     @Override
-    public void N() {
-        a0 = true;
-        ((CompassActivity) c0()).compassListener = this;
-        ((CompassActivity) c0()).cityListener = this;
+    public void onResume() {
+        super.onResume();
+        ((CompassActivity) requireActivity()).compassListener = this;
+        ((CompassActivity) requireActivity()).cityListener = this;
     }
 
 
@@ -165,14 +165,14 @@ public final class WeatherFragment extends BaseFragment implements CompassListen
      * Needs injection to have run first: a missing adapter throws via throwUninitialized.
      */
     @Override
-    public void R(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         NullChecks.checkNotNullParameter("view", view);
 
         MainBinding binding = (MainBinding) getBinding();
 
         // Initial visibility follows connectivity. Connected shows the content root, offline shows
         // the error view.
-        showWeatherContent(WeatherUtils.isConnected(c0()));
+        showWeatherContent(WeatherUtils.isConnected(requireActivity()));
 
         binding.buttonTryAgain.setOnClickListener(new WeatherClickListener(this, 0));
 
@@ -187,14 +187,14 @@ public final class WeatherFragment extends BaseFragment implements CompassListen
         ((ShapeableImageView) binding2.sunriseItem.icon).setImageResource(com.lanlaza.smart.compass.digital.finddirection.R.drawable.ic_sunrise);
         ((ShapeableImageView) binding2.sunsetItem.icon).setRotation(180.0f);
         ((ShapeableImageView) binding2.sunsetItem.icon).setImageResource(com.lanlaza.smart.compass.digital.finddirection.R.drawable.ic_sunrise);
-        ((MaterialTextView) binding2.temperatureItem.titleT).setText(x(com.lanlaza.smart.compass.digital.finddirection.R.string.temperaturess));
-        ((MaterialTextView) binding2.visibilityItem.titleT).setText(x(com.lanlaza.smart.compass.digital.finddirection.R.string.visibility));
-        ((MaterialTextView) binding2.pressureItem.titleT).setText(x(com.lanlaza.smart.compass.digital.finddirection.R.string.pressuress_));
-        ((MaterialTextView) binding2.humidityItem.titleT).setText(x(com.lanlaza.smart.compass.digital.finddirection.R.string.humidity));
-        ((MaterialTextView) binding2.windItem.titleT).setText(x(com.lanlaza.smart.compass.digital.finddirection.R.string.wind));
-        ((MaterialTextView) binding2.precipitationItem.titleT).setText(x(com.lanlaza.smart.compass.digital.finddirection.R.string.precipitation));
-        ((MaterialTextView) binding2.sunriseItem.titleT).setText(x(com.lanlaza.smart.compass.digital.finddirection.R.string.sunrise));
-        ((MaterialTextView) binding2.sunsetItem.titleT).setText(x(com.lanlaza.smart.compass.digital.finddirection.R.string.sunset));
+        ((MaterialTextView) binding2.temperatureItem.titleT).setText(getString(com.lanlaza.smart.compass.digital.finddirection.R.string.temperaturess));
+        ((MaterialTextView) binding2.visibilityItem.titleT).setText(getString(com.lanlaza.smart.compass.digital.finddirection.R.string.visibility));
+        ((MaterialTextView) binding2.pressureItem.titleT).setText(getString(com.lanlaza.smart.compass.digital.finddirection.R.string.pressuress_));
+        ((MaterialTextView) binding2.humidityItem.titleT).setText(getString(com.lanlaza.smart.compass.digital.finddirection.R.string.humidity));
+        ((MaterialTextView) binding2.windItem.titleT).setText(getString(com.lanlaza.smart.compass.digital.finddirection.R.string.wind));
+        ((MaterialTextView) binding2.precipitationItem.titleT).setText(getString(com.lanlaza.smart.compass.digital.finddirection.R.string.precipitation));
+        ((MaterialTextView) binding2.sunriseItem.titleT).setText(getString(com.lanlaza.smart.compass.digital.finddirection.R.string.sunrise));
+        ((MaterialTextView) binding2.sunsetItem.titleT).setText(getString(com.lanlaza.smart.compass.digital.finddirection.R.string.sunset));
         WeatherAdapter weatherAdapter2 = this.weatherAdapter;
         if (weatherAdapter2 != null) {
             binding.weatherRecyclerView.setAdapter(weatherAdapter2);
@@ -243,7 +243,7 @@ public final class WeatherFragment extends BaseFragment implements CompassListen
         if (!this.injected) {
             this.injected = true;
             // e() must be a FragmentComponent, or the cast throws.
-            ServiceComponent applicationComponent = ((FragmentComponent) (ComponentHost) e()).serviceComponent;
+            ServiceComponent applicationComponent = ((ServiceComponent) (ComponentHost) e()).singletonComponent;
             this.preferencesStore = (PreferencesStore) applicationComponent.provider0.get();
             this.internetChecker = (InternetChecker) applicationComponent.provider2.get();
             // These bindings are resolved here but not kept by this fragment
@@ -262,7 +262,7 @@ public final class WeatherFragment extends BaseFragment implements CompassListen
      * are only logged.
      */
     @Override
-    public void onLocationUpdated(double lat, double lng) {
+    public void onLocationChanged(double lat, double lng) {
         if (currentLatLng == null) {
             currentLatLng = new LatLng(lat, lng);
             loadWeather(new LatLng(lat, lng));
@@ -281,9 +281,9 @@ public final class WeatherFragment extends BaseFragment implements CompassListen
         ProgressBar pbWeather = ((MainBinding) getBinding()).pbWeather;
         NullChecks.checkNotNullExpressionValue("pbWeather", pbWeather);
         com.bumptech.glide.d_2.t(pbWeather);
-        Activity currentActivity = c0();
+        Activity currentActivity = requireActivity();
         weatherForecastTask = new ForecastTask(currentActivity);
-        Activity currentActivity2 = c0();
+        Activity currentActivity2 = requireActivity();
         CurrentWeatherTask currentWeatherTask = new CurrentWeatherTask();
         currentWeatherTask.context = currentActivity2;
         weatherAsyncTask = currentWeatherTask;
@@ -337,7 +337,7 @@ public final class WeatherFragment extends BaseFragment implements CompassListen
      * Passes the flag through unchanged to showWeatherContent.
      */
     @Override
-    public void setLoading(boolean isLoading) {
+    public void setLoadingVisible(boolean isLoading) {
         showWeatherContent(isLoading);
     }
 
@@ -357,7 +357,7 @@ public final class WeatherFragment extends BaseFragment implements CompassListen
     }
 
     @Override
-    public void onMapCityChanged(String city) {
+    public void setMapCity(String city) {
         NullChecks.checkNotNullParameter("mapCity", city);
     }
 
@@ -389,7 +389,7 @@ public final class WeatherFragment extends BaseFragment implements CompassListen
      * fragment.
      */
     public void geocodePlace(String placeName) {
-        Activity activity = c0();
+        Activity activity = requireActivity();
         AddressFetchCallback addressFetchCallback = new AddressFetchCallback(this);
         NullChecks.checkNotNullParameter("placeName", placeName);
         Geocoder geocoder = new Geocoder(activity, Locale.getDefault());

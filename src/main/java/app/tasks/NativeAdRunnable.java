@@ -1,0 +1,23 @@
+package app.tasks;
+
+import android.app.Activity;
+
+/**
+ * Logs, on the screen's UI thread, that an ad was put on screen.
+ */
+public final class NativeAdRunnable implements Runnable {
+    public final Activity activity;
+    public final int kind;
+    public final String fromScreen;
+
+    public NativeAdRunnable(Activity activity, int kind, String fromScreen) {
+        this.activity = activity;
+        this.kind = kind;
+        this.fromScreen = fromScreen;
+    }
+
+    @Override
+    public void run() {
+        com.bumptech.glide.c_2.s(activity, fromScreen + "_Ad_Shown");
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for an internal class of the Android data transport runtime that a copied code path of the app names; no job
+// reaches that path. Only the members it calls.
+package transportdata;
+
+public final class TransportTarget {
+    public final String backendName;
+
+    public TransportTarget(String backendName) {
+        this.backendName = backendName;
+    }
+}
