@@ -17,6 +17,11 @@ public abstract class WeatherAdapter extends ListAdapter<Object, BaseViewHolder>
     public abstract BaseViewHolder onCreateViewHolder(RecyclerView recyclerView);
 
     @Override
+    public Object getItem(int position) {
+        return super.getItem(position);
+    }
+
+    @Override
     public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return onCreateViewHolder((RecyclerView) parent);
     }

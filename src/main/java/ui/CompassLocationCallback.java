@@ -41,16 +41,16 @@ public final class CompassLocationCallback extends LocationCallback {
         double lng = location.getLongitude();
         activity.setLatitude(lat);
         activity.setLongitude(lng);
-        CompassListener compassView = activity.getCompassView();
+        CompassListener compassView = activity.compassView;
         if (compassView != null) {
             compassView.setLoadingVisible(true);
             compassView.onLocationChanged(lat, lng);
         }
-        CompassListener weather = activity.getCompassListener();
+        CompassListener weather = activity.compassListener;
         if (weather != null) {
             weather.onLocationChanged(lat, lng);
         }
-        CompassDisplayListener display = activity.getOrientationView();
+        CompassDisplayListener display = activity.orientationView;
         if (display != null) {
             display.setHeightText(Math.round(location.getAltitude()) + " m");
         }

@@ -101,14 +101,14 @@ public final class CurrentWeatherTask extends ResultHolder {
         }
         WeatherFragment weatherFragment = this.listener.fragment;
         MainBinding mainBinding = (MainBinding) weatherFragment.getBinding();
-        WeatherUtils.applyVisibility(new View[]{mainBinding.groupWeather}, 0);
-        WeatherUtils.applyVisibility(new View[]{mainBinding.pbWeather}, 2);
-        mainBinding.tvDescription.setText(weatherInfoModel.getDescription());
-        ((MaterialTextView) mainBinding.layoutVisibility.tvValue).setText(weatherInfoModel.getVisibility());
-        ((MaterialTextView) mainBinding.layoutPressure.tvValue).setText(weatherInfoModel.getPressure());
-        ((MaterialTextView) mainBinding.layoutHumidity.tvValue).setText(weatherInfoModel.getHumidity());
-        ((MaterialTextView) mainBinding.layoutWindSpeed.tvValue).setText(weatherInfoModel.getWindSpeed());
-        ((MaterialTextView) mainBinding.layoutPrecipitation.tvValue).setText(weatherInfoModel.getPrecipitation());
+        WeatherUtils.applyVisibility(new View[]{mainBinding.contentLayout0Group}, 0);
+        WeatherUtils.applyVisibility(new View[]{mainBinding.secondProgress}, 2);
+        mainBinding.fifthLabel.setText(weatherInfoModel.getDescription());
+        ((MaterialTextView) mainBinding.contentLayout6.temperatureView).setText(weatherInfoModel.getVisibility());
+        ((MaterialTextView) mainBinding.contentLayout2.temperatureView).setText(weatherInfoModel.getPressure());
+        ((MaterialTextView) mainBinding.mainContentLayout.temperatureView).setText(weatherInfoModel.getHumidity());
+        ((MaterialTextView) mainBinding.contentLayout7.temperatureView).setText(weatherInfoModel.getWindSpeed());
+        ((MaterialTextView) mainBinding.contentLayout1.temperatureView).setText(weatherInfoModel.getPrecipitation());
         RequestManager requestManager = weatherFragment.requestManager;
         // The fragment must have its Glide request manager set before any result arrives, or this
         // fails as uninitialised "glide".
@@ -117,18 +117,18 @@ public final class CurrentWeatherTask extends ResultHolder {
             throw null;
         }
         int weatherIconRes = AppUtils.getWeatherIconRes(weatherInfoModel.getWeatherIconId(), weatherInfoModel.getWeatherIcon());
-        requestManager.load(weatherIconRes).into(mainBinding.ivWeatherIcon);
-        ((MaterialTextView) mainBinding.layoutSunrise.tvValue).setText(WeatherUtils.formatTime(weatherInfoModel.getSunRise()));
-        ((MaterialTextView) mainBinding.layoutSunset.tvValue).setText(WeatherUtils.formatTime(weatherInfoModel.getSunSet()));
-        mainBinding.tvCity.setText(weatherInfoModel.getCity());
+        requestManager.load(weatherIconRes).into(mainBinding.imageView3);
+        ((MaterialTextView) mainBinding.content3Layout.temperatureView).setText(WeatherUtils.formatTime(weatherInfoModel.getSunRise()));
+        ((MaterialTextView) mainBinding.content4Layout.temperatureView).setText(WeatherUtils.formatTime(weatherInfoModel.getSunSet()));
+        mainBinding.firstLabel.setText(weatherInfoModel.getCity());
         // Keeps only the text before the decimal point, so it truncates rather than rounds: 23.7
         // gives "23° C" and -0.5 gives "-0° C".
         String celsius = ((String[]) ((Collection) TextSplitter.split(String.valueOf(weatherInfoModel.getCelsius()), new String[]{"\\."})).toArray(new String[0]))[0] + "° C";
         NullChecks.checkExpression("toString(...)", celsius);
-        ((MaterialTextView) mainBinding.layoutTemperature.tvValue).setText(celsius);
-        mainBinding.tvCelsius.setText(celsius);
+        ((MaterialTextView) mainBinding.content5Layout.temperatureView).setText(celsius);
+        mainBinding.thirdLabel.setText(celsius);
         String fahrenheit = weatherFragment.decimalFormat.format(weatherInfoModel.getFahrenheit()) + "° F";
         NullChecks.checkExpression("toString(...)", fahrenheit);
-        mainBinding.tvFahrenheit.setText(fahrenheit);
+        mainBinding.fourthLabel.setText(fahrenheit);
     }
 }

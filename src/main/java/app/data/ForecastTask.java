@@ -7,7 +7,7 @@ import android.util.Log;
 
 import com.lanlaza.smart.compass.digital.finddirection.model.WeatherInfoModel;
 
-import app.adapter.WeatherAdapter;
+import app.ui.adapter.WeatherAdapter;
 import app.nativead.AppUtils;
 import app.binding2.MainBinding;
 import app.compass.weather.WeatherBindingHolder;
@@ -113,8 +113,8 @@ public final class ForecastTask extends ResultHolder {
         ArrayList daily = this.dailyItems;
         ArrayList noon = this.noonItems;
         MainBinding mainBinding = this.listener.binding;
-        com.bumptech.glide.d_2.s(mainBinding.pbForecasting);
-        com.bumptech.glide.d_2.t(mainBinding.groupWeatherDetail);
+        com.bumptech.glide.d_2.s(mainBinding.firstProgress);
+        com.bumptech.glide.d_2.t(mainBinding.secondGroup);
         WeatherFragment fragment = this.listener.fragment;
         WeatherAdapter weatherAdapter = fragment.weatherAdapter;
         // Both adapters must be set on the fragment before the forecast completes, or this throws.

@@ -5,16 +5,14 @@ import android.location.Geocoder;
 
 import app.compass.callbacks.CompassActionFunction;
 
-import com.google.android.gms.internal.measurement.v6_2;
 
-import geocode.AddressResultCallback;
 
 import java.util.List;
 
 public final class GeocodeCallback implements Geocoder.GeocodeListener {
     public final CompassActionFunction callback;
 
-    public GeocodeCallback(AddressResultCallback callback) {
+    public GeocodeCallback(CompassActionFunction callback) {
         this.callback = callback;
     }
 
@@ -28,7 +26,7 @@ public final class GeocodeCallback implements Geocoder.GeocodeListener {
         // Only the first line of the first address is used.
         if (!list.isEmpty()) {
             String addressLine = ((Address) list.get(0)).getAddressLine(0);
-            obj = v6_2.n(addressLine, " ");
+            obj = addressLine + " ";
         }
         compassActionFunction.invoke(obj);
     }

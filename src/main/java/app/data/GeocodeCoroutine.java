@@ -57,7 +57,7 @@ public final class GeocodeCoroutine extends SuspendLambda implements Function2<O
         try {
             // Results arrive through GeocodeResultListener, which receives the activity and the
             // listener.
-            compat.GeocoderCalls.lookupByName(this.geocoder, this.addressQuery, new GeocodeResultListener(activity, addressFetchCallback));
+            new GeocodeResultListener(activity, addressFetchCallback).onGeocode(this.geocoder.getFromLocationName(this.addressQuery, 1));
         } catch (Exception exception) {
             // Any exception from the lookup is reported on the UI thread as kind 0, and the
             // coroutine still completes normally.

@@ -56,19 +56,19 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
         }
         // Marks the user as rated and posts a delayed action on the dialog after 1000 ms.
         if (rating <= 3.0f) {
-            View btnSubmit = binding.btnSubmit2;
+            View btnSubmit = binding.title;
             checks.NullChecks.checkExpression("btnSubmit2", btnSubmit);
             // 4 is View.INVISIBLE, so the button keeps its layout space.
             if (btnSubmit.getVisibility() != 4) {
                 btnSubmit.setVisibility(4);
             }
 
-            TextView tvThanksFeedback = binding.tvThanksFeedback2;
+            TextView tvThanksFeedback = binding.subtitle;
             checks.NullChecks.checkExpression("tvThanksFeedback2", tvThanksFeedback);
             com.bumptech.glide.d_2.t(tvThanksFeedback);
             PreferencesStore preferences = (PreferencesStore) preferencesHolder.A;
             preferences.editor.putBoolean("isUserRated", true).apply();
-            new Handler(Looper.getMainLooper()).postDelayed(new compat.ActionRunnable(13, dialog), 1000L);
+            new Handler(Looper.getMainLooper()).postDelayed(dialog::dismiss, 1000L);
         } else {
             Intent intent = new Intent("android.intent.action.VIEW",
                     Uri.parse("https://play.google.com/store/apps/details?id=com.lanlaza.smart.compass.digital.finddirection"));

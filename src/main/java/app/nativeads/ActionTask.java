@@ -8,7 +8,6 @@ import adconfig.NativeAdEvents;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 import app.compass.weather.AddressFetchCallback;
-import app.data.AddressResolver;
 
 import banner.LifecycleCallback;
 
@@ -113,7 +112,7 @@ public final class ActionTask implements Runnable {
 
             case 2 -> {
                 List list = (List) first;
-                AddressResolver resolver = (AddressResolver) second;
+                Object resolver = second;
                 AddressFetchCallback listener = (AddressFetchCallback) third;
                 Activity activity = (Activity) context;
 

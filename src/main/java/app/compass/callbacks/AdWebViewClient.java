@@ -84,7 +84,7 @@ public final class AdWebViewClient extends WebViewClient {
                 PrivacyPolicyActivity activity = (PrivacyPolicyActivity) owner;
                 int flag = PrivacyPolicyActivity.DEFAULT_FLAG;
 
-                ((WebViewBinding) activity.binding.get())
+                ((WebViewBinding) activity.binding.getValue())
                         .progressBar.setVisibility(View.GONE);
                 break;
             case 3:

@@ -13,7 +13,7 @@ import app.binding2.MainScreenBinding;
 import app.compass.weather.CompassFragment2;
 import app.compass.weather.QiblaMapFragment;
 import app.data.WeatherUtils;
-import app.di.BaseHiltFragment;
+import app.compass.weather.BaseHiltFragment;
 import app.textinput.ItemSelectorHolder;
 import app.textinput.PasswordToggleHolder;
 import app.textinput.SearchInputHolder;

@@ -14,21 +14,19 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanlaza.smart.compass.digital.finddirection.R;
 import com.lanlaza.smart.compass.digital.finddirection.activities.CompassActivity;
-import com.google.android.gms.internal.ads.ho0;
+import androidx.appcompat.app.AlertDialog;
 import com.google.android.gms.internal.measurement.u4_2;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.button.MaterialButton;
 
 import androidx.activity.result.ActivityResultLauncher;
-import app.binding2.WeatherBinding;
+import app.binding2.MainBinding;
 import app.compass.weather.WeatherFragment;
 import app.data.DismissClickListener;
 import app.data.WeatherUtils;
 import androidx.core.content.ContextCompat;
 import app.ads.InternetChecker;
-import dialog.BottomDialog;
-import dialog.DialogController;
-import listeners.WeatherCallback;
+import app.compass.listeners.CompassListener;
 
 /**
  * kind 0 closes the screen and 1 shows the calibration info dialog. Any other value refreshes
@@ -52,9 +50,9 @@ public final class CompassClickListener implements android.view.View.OnClickList
                 activity.finish();
                 return;
             case 1:
-                u4_2 dialogUtils = activity.get_dialogUtils();
+                u4_2 dialogUtils = activity.getDialogUtils();
                 Activity dialogActivity = activity.getActivity();
-                ho0 builder = new ho0(dialogActivity);
+                AlertDialog.Builder builder = new AlertDialog.Builder(dialogActivity);
                 View inflate = LayoutInflater.from(dialogActivity).inflate(R.layout.alert_dialog_compass_info, (ViewGroup) null, false);
                 // missingId always holds the last id looked up, so the exception below names the
                 // first view not found in the layout.
@@ -73,12 +71,9 @@ public final class CompassClickListener implements android.view.View.OnClickList
                                 // The layout root must be a ConstraintLayout. Any other root fails
                                 // the cast.
                                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                                BottomDialog dialog = builder.m();
-                                DialogController controller = dialog.controller;
-                                controller.view = constraintLayout;
-                                controller.viewLayoutResId = 0;
-                                controller.viewSpacingSpecified = false;
-                                ((com.bumptech.glide.m_2) dialogUtils.z).l(R.raw.ic_calibration).z(imageView);
+                                AlertDialog dialog = builder.create();
+                                dialog.setView(constraintLayout);
+                                ((com.bumptech.glide.RequestManager) dialogUtils.z).load(R.raw.ic_calibration).into(imageView);
                                 materialButton.setOnClickListener(new DismissClickListener(dialog, 1));
                                 Window window = dialog.getWindow();
                                 if (window != null) {
@@ -103,28 +98,28 @@ public final class CompassClickListener implements android.view.View.OnClickList
                 // In weather mode, weatherCallback must be a WeatherFragment, and another
                 // implementation fails the cast. A null callback makes the click do nothing.
                 if (activity.isWeather) {
-                    WeatherCallback weatherCallback = activity.weatherCallback;
+                    CompassListener weatherCallback = activity.compassListener;
                     if (weatherCallback != null) {
                         WeatherFragment weatherFragment = (WeatherFragment) weatherCallback;
-                        InternetChecker internetController = weatherFragment.internetController;
+                        InternetChecker internetController = weatherFragment.InternetController;
                         if (internetController.isConnected()) {
-                            LatLng location = weatherFragment.selectedLocation;
+                            LatLng location = weatherFragment.currentLatLng;
                             if (location != null) {
                                 // With no selected location nothing is fetched, but the search
                                 // field is still cleared.
-                                weatherFragment.fetchWeather(location);
+                                weatherFragment.loadWeather(location);
                             }
-                            ((WeatherBinding) weatherFragment.getBinding()).searchField.setText("");
+                            ((MainBinding) weatherFragment.getBinding()).editText.setText("");
                         } else {
-                            Activity hostActivity = weatherFragment.requireHostActivity();
-                            String message = weatherFragment.getStringRes(R.string.no_internet_connection);
+                            Activity hostActivity = weatherFragment.requireActivity();
+                            String message = weatherFragment.getString(R.string.no_internet_connection);
                             WeatherUtils.showToast(hostActivity, message);
                         }
                     }
                 } else if (Build.VERSION.SDK_INT <= 30) {
                     // API 30 and lower need WRITE_EXTERNAL_STORAGE for the screenshot. Newer
                     // versions save without asking.
-                    if (ContextCompat.checkPermission(activity.getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                    if (ContextCompat.checkSelfPermission(activity.getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                         activity.saveScreenshot();
                     } else {
                         ActivityResultLauncher activityResultLauncherRequestStoragePermissions = activity.activityResultLauncherRequestStoragePermissions;

@@ -21,7 +21,7 @@ public final class HeadingUpdateTask implements Runnable {
     public final BaseActivity target;
     public final float heading;
 
-    public HeadingUpdateTask(HeadingActivity activity, float heading, int type) {
+    public HeadingUpdateTask(BaseActivity activity, float heading, int type) {
         this.type = type;
         this.target = activity;
         this.heading = heading;
@@ -45,7 +45,7 @@ public final class HeadingUpdateTask implements Runnable {
                     StringBuilder sb = new StringBuilder();
                     // Once the view exists, sotwFormatter must be initialized or this throws. The
                     // text is the formatted degrees, a space, then the direction name.
-                    if (compassActivity.sotwFormatter != null) {
+                    if (compassActivity.compassHelper != null) {
                         sb.append(DegreeFormatter.format(f)).append(" ").append(WeatherUtils.getDirectionName(f));
                         String degreeText = sb.toString();
                         NullChecks.checkNotNullExpressionValue("toString(...)", degreeText);
@@ -71,12 +71,12 @@ public final class HeadingUpdateTask implements Runnable {
                 rotateAnimation.setDuration(500);
                 rotateAnimation.setRepeatCount(0);
                 rotateAnimation.setFillAfter(true);
-                ((StatusRowBinding) mapShowActivity.binding.get()).icon.startAnimation(rotateAnimation);
-                TextView textView = ((StatusRowBinding) mapShowActivity.binding.get()).label;
+                ((StatusRowBinding) mapShowActivity.binding.getValue()).icon.startAnimation(rotateAnimation);
+                TextView textView = ((StatusRowBinding) mapShowActivity.binding.getValue()).label;
                 StringBuilder builder = new StringBuilder();
                 // Must be initialized by this point or this throws, even though the icon animation
                 // has already started.
-                if (mapShowActivity.sotwFormatter != null) {
+                if (mapShowActivity.mapSettings != null) {
                     builder.append(DegreeFormatter.format(degrees)).append(" ").append(WeatherUtils.getDirectionName(degrees));
                     String labelText = builder.toString();
                     NullChecks.checkNotNullExpressionValue("toString(...)", labelText);

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.LevelMeterBinding;
+import app.binding2.LevelMeterBinding;
 import checks.NullChecks;
 import com.lanlaza.smart.compass.digital.finddirection.R;
 import com.lanlaza.smart.compass.digital.finddirection.activities.LevelMeterActivity;
@@ -35,8 +35,8 @@ public final class LevelMeterUpdater implements Runnable {
                 // Refresh the bubbles and angle text, then schedule the next refresh
                 int i2 = LevelMeterActivity.DEFAULT_FLAG;
                 NullChecks.checkParameter("this$0", levelMeterActivity);
-                LevelMeterBinding binding = (LevelMeterBinding) levelMeterActivity.binding.get();
-                OrientationListener bubble = levelMeterActivity.bubble;
+                LevelMeterBinding binding = (LevelMeterBinding) levelMeterActivity.binding.getValue();
+                OrientationListener bubble = levelMeterActivity.orientationListener;
                 if (bubble == null) {
                     NullChecks.throwUninitialized("bubble");
                     throw null;
@@ -202,7 +202,7 @@ public final class LevelMeterUpdater implements Runnable {
                 // Size the bars and bubbles relative to the horizontal bar width
                 int i3 = LevelMeterActivity.DEFAULT_FLAG;
                 NullChecks.checkParameter("this$0", levelMeterActivity);
-                LevelMeterBinding sizeBinding = (LevelMeterBinding) levelMeterActivity.binding.get();
+                LevelMeterBinding sizeBinding = (LevelMeterBinding) levelMeterActivity.binding.getValue();
                 // Before layout the width is 0, so nothing is sized. A 600 px bar gives accuracy
                 // 90, a 600×90 vertical bar, a 510 px circle area and an 88 px circle bubble (510
                 // / 5.75, truncated).

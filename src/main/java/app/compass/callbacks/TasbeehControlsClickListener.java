@@ -12,17 +12,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanlaza.smart.compass.digital.finddirection.R;
 import com.lanlaza.smart.compass.digital.finddirection.activities.TasbeehCounterActivity;
-import com.google.android.gms.internal.ads.ho0;
+import androidx.appcompat.app.AlertDialog;
 
 import app.binding2.TasbeehCounterBinding;
 import app.data.DismissClickListener;
 import app.data.PreferencesStore;
-import contexts.CoroutineContexts;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import checks.NullChecks;
-import common.Preconditions;
 import kotlinx.coroutines.Dispatchers;
-import support.BottomDialog;
-import support.BottomDialogParams;
 
 /**
  * Action 0 asks to reset the counter, 1 toggles sound, 2 toggles vibration, and any other value
@@ -58,7 +58,7 @@ public final class TasbeehControlsClickListener implements View.OnClickListener 
                 int i2 = TasbeehCounterActivity.DEFAULT_VALUE;
                 NullChecks.checkNotNullParameter("$this_with", tasbeehCounterBinding);
                 NullChecks.checkNotNullParameter("this$0", tasbeehCounterActivity);
-                View imageView = tasbeehCounterBinding.ivTasbeehReset;
+                View imageView = tasbeehCounterBinding.controlsButton;
                 NullChecks.checkNotNullExpressionValue("ivTasbeehReset", imageView);
                 imageView.startAnimation(AnimationUtils.loadAnimation(tasbeehCounterActivity.getActivity(), R.anim.button_click));
                 // Any beep that is playing is stopped before the confirmation dialog appears.
@@ -66,7 +66,7 @@ public final class TasbeehControlsClickListener implements View.OnClickListener 
                 final Activity activity = tasbeehCounterActivity.getActivity();
                 // The holder passes the counter activity to the OK button's handler.
                 final TasbeehActivityHolder tasbeehActivityHolder = new TasbeehActivityHolder(tasbeehCounterActivity);
-                ho0 dialogBuilder = new ho0(activity);
+                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
                 View inflate = LayoutInflater.from(activity).inflate(R.layout.dialog_reset_counter_layout, null, false);
                 // i3 holds the ID being checked, so the exception below names the first missing
                 // view. messageTv and textExit are only checked for presence and are never used.
@@ -81,11 +81,8 @@ public final class TasbeehControlsClickListener implements View.OnClickListener 
                             TextView textView2 = (TextView) com.bumptech.glide.c_2.f(inflate, R.id.tvOk);
                             if (textView2 != null) {
                                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                                BottomDialog dialog = dialogBuilder.m();
-                                BottomDialogParams bottomDialogParams = dialog.params;
-                                bottomDialogParams.customView = constraintLayout;
-                                bottomDialogParams.gravity = 0;
-                                bottomDialogParams.expanded = false;
+                                AlertDialog dialog = dialogBuilder.create();
+                                dialog.setView(constraintLayout);
                                 textView2.setOnClickListener(new ViewClickHandler(dialog, 12, tasbeehActivityHolder));
                                 textView.setOnClickListener(new DismissClickListener(dialog, 0));
                                 Window window = dialog.getWindow();
@@ -116,10 +113,10 @@ public final class TasbeehControlsClickListener implements View.OnClickListener 
                 // the new state.
                 mySharedPreference.editor.putBoolean("isSoundCounter", !tasbeehCounterActivity.getMySharedPreference().preferences.getBoolean("isSoundCounter", true)).apply();
                 if (tasbeehCounterActivity.getMySharedPreference().preferences.getBoolean("isSoundCounter", true)) {
-                    tasbeehCounterBinding.ivSound.setImageResource(R.drawable.sound);
+                    tasbeehCounterBinding.soundIcon.setImageResource(R.drawable.sound);
                     return;
                 } else {
-                    tasbeehCounterBinding.ivSound.setImageResource(R.drawable.sound_off);
+                    tasbeehCounterBinding.soundIcon.setImageResource(R.drawable.sound_off);
                     return;
                 }
             case 2:
@@ -131,10 +128,10 @@ public final class TasbeehControlsClickListener implements View.OnClickListener 
                 // vibration off.
                 mySharedPreference2.editor.putBoolean("isVibrateCounter", !tasbeehCounterActivity.getMySharedPreference().preferences.getBoolean("isVibrateCounter", true)).apply();
                 if (tasbeehCounterActivity.getMySharedPreference().preferences.getBoolean("isVibrateCounter", true)) {
-                    tasbeehCounterBinding.ivVibrate.setImageResource(R.drawable.vibration);
+                    tasbeehCounterBinding.vibrateIcon.setImageResource(R.drawable.vibration);
                     return;
                 } else {
-                    tasbeehCounterBinding.ivVibrate.setImageResource(R.drawable.vibration_off);
+                    tasbeehCounterBinding.vibrateIcon.setImageResource(R.drawable.vibration_off);
                     return;
                 }
             default:
@@ -142,15 +139,15 @@ public final class TasbeehControlsClickListener implements View.OnClickListener 
                 NullChecks.checkNotNullParameter("this$0", tasbeehCounterActivity);
                 NullChecks.checkNotNullParameter("$this_with", tasbeehCounterBinding);
                 // Vibration and beep run in the background.
-                Preconditions.launch(CoroutineContexts.toContext(Dispatchers.INSTANCE), null, new TasbeehEffectsCoroutine(tasbeehCounterActivity, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TasbeehEffectsCoroutine(tasbeehCounterActivity, null));
                 // The effects are launched on the IO dispatcher before the count is stored, so
                 // they do not delay the increment.
                 PreferencesStore mySharedPreference3 = tasbeehCounterActivity.getMySharedPreference();
                 // A missing key counts as 0, so the first tap stores 1 and shows 1. The text shown
                 // is read back from preferences after this write.
                 mySharedPreference3.editor.putInt("tasbeehCounterLastValue", mySharedPreference3.preferences.getInt("tasbeehCounterLastValue", 0) + 1).apply();
-                ((TasbeehCounterBinding) tasbeehCounterActivity.binding.get()).tvCount.setText(String.valueOf(tasbeehCounterActivity.getMySharedPreference().preferences.getInt("tasbeehCounterLastValue", 0)));
-                View imageView2 = tasbeehCounterBinding.ivTasbeehCount;
+                ((TasbeehCounterBinding) tasbeehCounterActivity.binding.getValue()).counterText.setText(String.valueOf(tasbeehCounterActivity.getMySharedPreference().preferences.getInt("tasbeehCounterLastValue", 0)));
+                View imageView2 = tasbeehCounterBinding.resetButton;
                 NullChecks.checkNotNullExpressionValue("ivTasbeehCount", imageView2);
                 imageView2.startAnimation(AnimationUtils.loadAnimation(tasbeehCounterActivity.getActivity(), R.anim.button_click));
                 return;

@@ -7,13 +7,13 @@ import com.lanlaza.smart.compass.digital.finddirection.R;
 import com.lanlaza.smart.compass.digital.finddirection.activities.TasbeehCounterActivity;
 
 import app.data.SoundPlayer;
-import coroutine.context.Continuation;
-import contexts.CoroutineContexts;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 import checks.NullChecks;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import vibration.VibrationEffects;
+import android.os.VibrationEffect;
 import kotlinx.coroutines.CoroutineScope;
 import app.sensors.VibratorController;
 
@@ -44,7 +44,7 @@ public final class TasbeehEffectsCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the coroutine was resumed with a failure result.
-        CoroutineContexts.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         TasbeehCounterActivity tasbeehCounterActivity = this.activity;
         if (tasbeehCounterActivity.getMySharedPreference().preferences.getBoolean("isVibrateCounter", true)) {
             VibratorController vibratorController = tasbeehCounterActivity.counterHelper;
@@ -57,7 +57,7 @@ public final class TasbeehEffectsCoroutine extends SuspendLambda implements Func
                 // API 26 and above take a VibrationEffect; older versions use the plain duration
                 // overload. Both vibrate for 100 ms.
                 if (Build.VERSION.SDK_INT >= 26) {
-                    vibratorController.vibrator.vibrate(VibrationEffects.oneShot(100L));
+                    vibratorController.vibrator.vibrate(VibrationEffect.createOneShot(100L, VibrationEffect.DEFAULT_AMPLITUDE));
                 } else {
                     vibratorController.vibrator.vibrate(100L);
                 }

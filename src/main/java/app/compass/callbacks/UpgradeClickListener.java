@@ -4,15 +4,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import billing.ProductInfo;
-import billing.PurchaseClient;
-import billing.PurchaseParamsBuilder;
-import billing.UpdateParamsBuilder;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.ProductDetails;
 import checks.NullChecks;
 import com.lanlaza.smart.compass.digital.finddirection.R;
 import com.lanlaza.smart.compass.digital.finddirection.activities.PrivacyPolicyActivity;
 import com.lanlaza.smart.compass.digital.finddirection.activities.UpgradePremiumActivity;
-import com.google.android.gms.internal.measurement.u4_2;
 import app.billing.ProductsPurchaseHelper;
 import app.data.WeatherUtils;
 
@@ -66,7 +64,7 @@ public final class UpgradeClickListener implements View.OnClickListener {
                     NullChecks.throwUninitialized("productsPurchaseHelper");
                     throw null;
                 }
-                PurchaseClient billingClient = productsPurchaseHelper.billingClient;
+                BillingClient billingClient = productsPurchaseHelper.billingClient;
                 if (billingClient != null) {
                     // A missing or unready billing client, or a missing product, returns without
                     // any message to the user.
@@ -74,7 +72,7 @@ public final class UpgradeClickListener implements View.OnClickListener {
                         return;
                     }
                     Activity activity2 = upgradePremiumActivity.getActivity();
-                    ProductInfo adLoader = upgradePremiumActivity.adLoader;
+                    ProductDetails adLoader = upgradePremiumActivity.adLoader;
                     // This second connection check goes through the helper's own controller and
                     // shows a fixed English message.
                     if (!productsPurchaseHelper.internetController.isConnected()) {
@@ -86,27 +84,24 @@ public final class UpgradeClickListener implements View.OnClickListener {
                     }
                     try {
                         ArrayList arrayList2 = new ArrayList();
-                        u4_2 productParamsBuilder = new u4_2();
-                        productParamsBuilder.z = adLoader;
+                        BillingFlowParams.ProductDetailsParams.Builder productParamsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder();
+                        productParamsBuilder.setProductDetails(adLoader);
                         // The offer token is attached only when the product has a one-time offer
                         // with a non-null token.
-                        if (adLoader.getOneTimeOffer() != null) {
-                            adLoader.getOneTimeOffer().getClass();
-                            String offerToken = adLoader.getOneTimeOffer().offerToken;
+                        if (adLoader.getOneTimePurchaseOfferDetails() != null) {
+                            adLoader.getOneTimePurchaseOfferDetails().getClass();
+                            String offerToken = adLoader.getOneTimePurchaseOfferDetails().getOfferToken();
                             if (offerToken != null) {
-                                productParamsBuilder.A = offerToken;
+                                productParamsBuilder.setOfferToken(offerToken);
                             }
                         }
-                        arrayList2.add(productParamsBuilder.l());
-                        PurchaseParamsBuilder flowParamsBuilder = new PurchaseParamsBuilder();
-                        UpdateParamsBuilder updateParamsBuilder = new UpdateParamsBuilder();
-                        updateParamsBuilder.enabled = true;
-                        flowParamsBuilder.updateParams = updateParamsBuilder;
-                        flowParamsBuilder.productParamsList = new ArrayList(arrayList2);
-                        // A null result from launchPurchaseFlow throws. That exception, and any
+                        arrayList2.add(productParamsBuilder.build());
+                        BillingFlowParams.Builder flowParamsBuilder = BillingFlowParams.newBuilder();
+                        flowParamsBuilder.setProductDetailsParamsList(new ArrayList(arrayList2));
+                        // A null result from launchBillingFlow throws. That exception, and any
                         // other here, is printed and swallowed, so the click has no visible
                         // effect.
-                        NullChecks.checkNotNull(billingClient.launchPurchaseFlow(activity2, flowParamsBuilder.build()));
+                        NullChecks.checkNotNull(billingClient.launchBillingFlow(activity2, flowParamsBuilder.build()));
                         return;
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -356,7 +356,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                         "android.permission.ACCESS_FINE_LOCATION") != 0 ||
                         ContextCompat.checkSelfPermission(compassFragment.requireActivity(),
                                 "android.permission.ACCESS_COARSE_LOCATION") != 0) {
-                    compassBinding.button.performClick();
+                    compassBinding.btnAllowPermission.performClick();
                 } else {
                     compassFragment
                             .startActivity(

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import app.binding2.MainBinding;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import checks.NullChecks;
 
 /**
@@ -35,8 +35,8 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
            AppCompatEditText appCompatEditText =mainBinding.editText;
             // Whitespace-only input is ignored. Otherwise the trimmed text is geocoded, so "
             // Paris " is sent as "Paris".
-            if (!StringUtils.isBlank(StringUtils.trim(String.valueOf(appCompatEditText.getText())).toString())) {
-                weatherFragment.geocodePlace(StringUtils.trim(String.valueOf(appCompatEditText.getText())).toString());
+            if (!StringsKt.isBlank(StringsKt.trim(String.valueOf(appCompatEditText.getText())).toString())) {
+                weatherFragment.geocodePlace(StringsKt.trim(String.valueOf(appCompatEditText.getText())).toString());
             }
         }
         // Returning false reports the action as not consumed, so the editor's default handling

@@ -21,8 +21,12 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import common.Preconditions;
-import contracts.ActivityResultHolder;
+import com.google.android.gms.common.internal.Preconditions;
+import androidx.activity.result.contract.ActivityResultContracts;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
@@ -35,9 +39,8 @@ import app.data.PreferencesStore;
 import app.data.WeatherUtils;
 import app.binding2.MainBinding;
 import app.di.BaseFragment;
+import app.di.AppComponent;
 import app.di.ServiceComponent;
-import app.di.ServiceComponent;
-import app.network.MultiPurposeAdapter;
 import app.hilt.ContextUnwrapper;
 import app.hilt.HiltContextWrapper;
 
@@ -50,10 +53,6 @@ import java.util.concurrent.atomic.AtomicReference;
 import androidx.activity.result.ActivityResultLauncher;
 import listeners.CityListener;
 import app.compass.listeners.CompassListener;
-import registration.ResultRegistration;
-import resultcallbacks.LocationCallbackAdapter;
-import resultcallbacks.ResultCallbackAdapter;
-import scopes.CoroutineContexts;
 import app.ads.GoogleMobileAdsConsentManager;
 import app.ads.InternetChecker;
 
@@ -69,8 +68,8 @@ public final class WeatherFragment extends BaseFragment implements CompassListen
 
     public WeatherAdapter weatherAdapter;
     public WeatherAdapter weatherInfoVerticalAdapter;
-    public com.bumptech.glide.m_2 requestManager;
-    public KeyboardHelper weatherRepository;
+    public com.bumptech.glide.RequestManager requestManager;
+    public KeyboardHelper keyboardController;
     /**
      * Always two fraction digits, and integer digits only when nonzero: 3.5 formats as "3.50" and
      * 0.5 as ".50".
@@ -79,7 +78,7 @@ public final class WeatherFragment extends BaseFragment implements CompassListen
 
     public LatLng currentLatLng;
 
-    public ActivityResultLauncher placePickerLauncher;
+    public ActivityResultLauncher speechInputLauncher;
     public HiltContextWrapper hiltContext;
     public boolean hiltInjected;
 
@@ -88,7 +87,7 @@ public final class WeatherFragment extends BaseFragment implements CompassListen
 
 
     public WeatherFragment() {
-        super(FragmentLayouts.WEATHER);
+        super(WeatherBindingInflater.INSTANCE);
     }
 
     /**
@@ -97,21 +96,21 @@ public final class WeatherFragment extends BaseFragment implements CompassListen
      * at most once.
      */
     @Override
-    public void E(Activity activity) {
-        super.E(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         HiltContextWrapper hiltContextWrapper = hiltContext;
         Preconditions.checkState(hiltContextWrapper == null || ContextUnwrapper.unwrap(hiltContextWrapper) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
         setupHiltContext();
-        injectIfNeeded();
+        injectOnce();
     }
 
     @Override
-    public void F(Context context) {
-        super.F(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         setupHiltContext();
-        injectIfNeeded();
+        injectOnce();
     }
 
 
@@ -145,8 +144,8 @@ public final class WeatherFragment extends BaseFragment implements CompassListen
      * Inflated views get the Hilt-wrapped context instead of the plain base one.
      */
     @Override
-    public LayoutInflater L(Bundle savedInstanceState) {
-        LayoutInflater baseLayoutInflater = super.L(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return baseLayoutInflater.cloneInContext(new HiltContextWrapper(baseLayoutInflater, this));
     }
 
@@ -174,57 +173,52 @@ public final class WeatherFragment extends BaseFragment implements CompassListen
         // the error view.
         showWeatherContent(WeatherUtils.isConnected(requireActivity()));
 
-        binding.buttonTryAgain.setOnClickListener(new WeatherClickListener(this, 0));
+        binding.button.setOnClickListener(new WeatherClickListener(this, 0));
 
         // The sunset tile reuses the sunrise icon rotated 180 degrees.
         MainBinding binding2 = (MainBinding) getBinding();
-        ((ShapeableImageView) binding2.temperatureItem.icon).setImageResource(com.lanlaza.smart.compass.digital.finddirection.R.drawable.ic_temperature);
-        ((ShapeableImageView) binding2.visibilityItem.icon).setImageResource(com.lanlaza.smart.compass.digital.finddirection.R.drawable.ic_visibility);
-        ((ShapeableImageView) binding2.pressureItem.icon).setImageResource(com.lanlaza.smart.compass.digital.finddirection.R.drawable.ic_air_pressure);
-        ((ShapeableImageView) binding2.humidityItem.icon).setImageResource(com.lanlaza.smart.compass.digital.finddirection.R.drawable.ic_humidity);
-        ((ShapeableImageView) binding2.windItem.icon).setImageResource(com.lanlaza.smart.compass.digital.finddirection.R.drawable.ic_winds);
-        ((ShapeableImageView) binding2.precipitationItem.icon).setImageResource(com.lanlaza.smart.compass.digital.finddirection.R.drawable.ic_precipitation);
-        ((ShapeableImageView) binding2.sunriseItem.icon).setImageResource(com.lanlaza.smart.compass.digital.finddirection.R.drawable.ic_sunrise);
-        ((ShapeableImageView) binding2.sunsetItem.icon).setRotation(180.0f);
-        ((ShapeableImageView) binding2.sunsetItem.icon).setImageResource(com.lanlaza.smart.compass.digital.finddirection.R.drawable.ic_sunrise);
-        ((MaterialTextView) binding2.temperatureItem.titleT).setText(getString(com.lanlaza.smart.compass.digital.finddirection.R.string.temperaturess));
-        ((MaterialTextView) binding2.visibilityItem.titleT).setText(getString(com.lanlaza.smart.compass.digital.finddirection.R.string.visibility));
-        ((MaterialTextView) binding2.pressureItem.titleT).setText(getString(com.lanlaza.smart.compass.digital.finddirection.R.string.pressuress_));
-        ((MaterialTextView) binding2.humidityItem.titleT).setText(getString(com.lanlaza.smart.compass.digital.finddirection.R.string.humidity));
-        ((MaterialTextView) binding2.windItem.titleT).setText(getString(com.lanlaza.smart.compass.digital.finddirection.R.string.wind));
-        ((MaterialTextView) binding2.precipitationItem.titleT).setText(getString(com.lanlaza.smart.compass.digital.finddirection.R.string.precipitation));
-        ((MaterialTextView) binding2.sunriseItem.titleT).setText(getString(com.lanlaza.smart.compass.digital.finddirection.R.string.sunrise));
-        ((MaterialTextView) binding2.sunsetItem.titleT).setText(getString(com.lanlaza.smart.compass.digital.finddirection.R.string.sunset));
+        ((ShapeableImageView) binding2.content5Layout.icon).setImageResource(com.lanlaza.smart.compass.digital.finddirection.R.drawable.ic_temperature);
+        ((ShapeableImageView) binding2.contentLayout6.icon).setImageResource(com.lanlaza.smart.compass.digital.finddirection.R.drawable.ic_visibility);
+        ((ShapeableImageView) binding2.contentLayout2.icon).setImageResource(com.lanlaza.smart.compass.digital.finddirection.R.drawable.ic_air_pressure);
+        ((ShapeableImageView) binding2.mainContentLayout.icon).setImageResource(com.lanlaza.smart.compass.digital.finddirection.R.drawable.ic_humidity);
+        ((ShapeableImageView) binding2.contentLayout7.icon).setImageResource(com.lanlaza.smart.compass.digital.finddirection.R.drawable.ic_winds);
+        ((ShapeableImageView) binding2.contentLayout1.icon).setImageResource(com.lanlaza.smart.compass.digital.finddirection.R.drawable.ic_precipitation);
+        ((ShapeableImageView) binding2.content3Layout.icon).setImageResource(com.lanlaza.smart.compass.digital.finddirection.R.drawable.ic_sunrise);
+        ((ShapeableImageView) binding2.content4Layout.icon).setRotation(180.0f);
+        ((ShapeableImageView) binding2.content4Layout.icon).setImageResource(com.lanlaza.smart.compass.digital.finddirection.R.drawable.ic_sunrise);
+        ((MaterialTextView) binding2.content5Layout.titleView).setText(getString(com.lanlaza.smart.compass.digital.finddirection.R.string.temperaturess));
+        ((MaterialTextView) binding2.contentLayout6.titleView).setText(getString(com.lanlaza.smart.compass.digital.finddirection.R.string.visibility));
+        ((MaterialTextView) binding2.contentLayout2.titleView).setText(getString(com.lanlaza.smart.compass.digital.finddirection.R.string.pressuress_));
+        ((MaterialTextView) binding2.mainContentLayout.titleView).setText(getString(com.lanlaza.smart.compass.digital.finddirection.R.string.humidity));
+        ((MaterialTextView) binding2.contentLayout7.titleView).setText(getString(com.lanlaza.smart.compass.digital.finddirection.R.string.wind));
+        ((MaterialTextView) binding2.contentLayout1.titleView).setText(getString(com.lanlaza.smart.compass.digital.finddirection.R.string.precipitation));
+        ((MaterialTextView) binding2.content3Layout.titleView).setText(getString(com.lanlaza.smart.compass.digital.finddirection.R.string.sunrise));
+        ((MaterialTextView) binding2.content4Layout.titleView).setText(getString(com.lanlaza.smart.compass.digital.finddirection.R.string.sunset));
         WeatherAdapter weatherAdapter2 = this.weatherAdapter;
         if (weatherAdapter2 != null) {
-            binding.weatherRecyclerView.setAdapter(weatherAdapter2);
+            binding.firstList.setAdapter(weatherAdapter2);
             WeatherAdapter weatherAdapter3 = this.weatherInfoVerticalAdapter;
             if (weatherAdapter3 != null) {
-                binding.weatherInfoRecyclerView.setAdapter(weatherAdapter3);
+                binding.secondList.setAdapter(weatherAdapter3);
                 // Full weekday name of today in the default locale, for example "Monday" in
                 // English.
                 String format = new SimpleDateFormat("EEEE", Locale.getDefault()).format(Calendar.getInstance().getTime());
                 NullChecks.checkNotNullExpressionValue("format(...)", format);
-                binding.dayTextView.setText(format);
-                binding.cityTextView.setSelected(true);
-                ResultCallbackAdapter resultCallbackAdapter = new ResultCallbackAdapter(this, 1, binding);
-                ActivityResultHolder activityResultHolder = new ActivityResultHolder();
-                LocationCallbackAdapter mediaOptions = new LocationCallbackAdapter(this, 2, resultCallbackAdapter);
-                MultiPurposeAdapter activityAdapter = new MultiPurposeAdapter(8, this);
-                // Result registration is accepted only while y is at most 1. Past that point the
-                // launcher cannot be created and this throws.
-                if (this.y <= 1) {
-                    AtomicReference atomicReference = new AtomicReference();
-                    U(new ResultRegistration(this, activityAdapter, atomicReference, activityResultHolder, mediaOptions));
-                    // The launcher reads the registration through the same AtomicReference and
-                    // result holder passed to U just above.
-                    this.placePickerLauncher = new ActivityResultLauncher(this, atomicReference, activityResultHolder);
-                    binding.locationButton.setOnClickListener(new WeatherClickListener(this, 1));
-                    binding.searchButton.setOnClickListener(new ViewClickHandler(binding, 11, this));
-                    binding.editText.setOnEditorActionListener(new SearchEditorActionListener(binding, this));
-                    return;
-                }
-                throw new IllegalStateException("Fragment " + this + " is attempting to registerForActivityResult after being created. Fragments must call registerForActivityResult() before they are created (i.e. initialization, onAttach(), or onCreate()).");
+                binding.secondLabel.setText(format);
+                binding.firstLabel.setSelected(true);
+                // A recognised phrase goes into the search field and is looked up as a place.
+                this.speechInputLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+                    android.content.Intent data = result.getData();
+                    if (result.getResultCode() == Activity.RESULT_OK && data != null) {
+                        String text = data.getStringArrayListExtra(android.speech.RecognizerIntent.EXTRA_RESULTS).get(0);
+                        binding.editText.setText(text);
+                        geocodePlace(text);
+                    }
+                });
+                binding.imageView2.setOnClickListener(new WeatherClickListener(this, 1));
+                binding.imageView.setOnClickListener(new ViewClickHandler(binding, 11, this));
+                binding.editText.setOnEditorActionListener(new SearchEditorActionListener(binding, this));
+                return;
             }
             NullChecks.throwUninitialized("weatherInfoVerticalAdapter");
             throw null;
@@ -239,21 +233,21 @@ public final class WeatherFragment extends BaseFragment implements CompassListen
      * adapters. Adapter 0 feeds the horizontal list and adapter 1 the vertical info list.
      */
     @Override
-    public void injectIfNeeded() {
+    public void injectOnce() {
         if (!this.injected) {
             this.injected = true;
             // e() must be a FragmentComponent, or the cast throws.
-            ServiceComponent applicationComponent = ((ServiceComponent) (ComponentHost) e()).singletonComponent;
-            this.preferencesStore = (PreferencesStore) applicationComponent.provider0.get();
-            this.internetChecker = (InternetChecker) applicationComponent.provider2.get();
+            AppComponent applicationComponent = ((ServiceComponent) e()).singletonComponent;
+            this.MySharedPreference = (PreferencesStore) applicationComponent.provider0.get();
+            this.InternetController = (InternetChecker) applicationComponent.provider2.get();
             // These bindings are resolved here but not kept by this fragment
             CoroutineScope scopeHolder = (CoroutineScope) applicationComponent.provider6.get();
             CoroutineDispatcher dispatchers = (CoroutineDispatcher) applicationComponent.provider7.get();
             GoogleMobileAdsConsentManager consentManager = (GoogleMobileAdsConsentManager) applicationComponent.provider3.get();
-            this.weatherRepository = (KeyboardHelper) applicationComponent.provider17.get();
-            this.weatherAdapter = new WeatherAdapter((com.bumptech.glide.m_2) applicationComponent.requestManagerProvider.get(), 0);
-            this.weatherInfoVerticalAdapter = new WeatherAdapter((com.bumptech.glide.m_2) applicationComponent.requestManagerProvider.get(), 1);
-            this.requestManager = (com.bumptech.glide.m_2) applicationComponent.requestManagerProvider.get();
+            this.keyboardController = (KeyboardHelper) applicationComponent.provider17.get();
+            this.weatherAdapter = new WeatherAdapter((com.bumptech.glide.RequestManager) applicationComponent.provider5.get(), 0);
+            this.weatherInfoVerticalAdapter = new WeatherAdapter((com.bumptech.glide.RequestManager) applicationComponent.provider5.get(), 1);
+            this.requestManager = (com.bumptech.glide.RequestManager) applicationComponent.provider5.get();
         }
     }
 
@@ -278,7 +272,7 @@ public final class WeatherFragment extends BaseFragment implements CompassListen
      * same coordinates.
      */
     public void loadWeather(LatLng latLng) {
-        ProgressBar pbWeather = ((MainBinding) getBinding()).pbWeather;
+        ProgressBar pbWeather = ((MainBinding) getBinding()).secondProgress;
         NullChecks.checkNotNullExpressionValue("pbWeather", pbWeather);
         com.bumptech.glide.d_2.t(pbWeather);
         Activity currentActivity = requireActivity();
@@ -288,10 +282,10 @@ public final class WeatherFragment extends BaseFragment implements CompassListen
         currentWeatherTask.context = currentActivity2;
         weatherAsyncTask = currentWeatherTask;
         MainBinding binding = (MainBinding) getBinding();
-        ProgressBar pbForecasting = binding.pbForecasting;
+        ProgressBar pbForecasting = binding.firstProgress;
         NullChecks.checkNotNullExpressionValue("pbForecasting", pbForecasting);
         com.bumptech.glide.d_2.t(pbForecasting);
-        Group groupWeatherDetail = binding.groupWeatherDetail;
+        Group groupWeatherDetail = binding.secondGroup;
         NullChecks.checkNotNullExpressionValue("groupWeatherDetail", groupWeatherDetail);
         com.bumptech.glide.d_2.s(groupWeatherDetail);
         ForecastTask forecastTask = weatherForecastTask;
@@ -327,9 +321,9 @@ public final class WeatherFragment extends BaseFragment implements CompassListen
      */
     public void setupHiltContext() {
         if (this.hiltContext == null) {
-            Context context = super.u();
+            Context context = super.getContext();
             this.hiltContext = new HiltContextWrapper(context, this);
-            this.hiltInjected = NullChecks.isHiltContext(super.u());
+            this.hiltInjected = NullChecks.isHiltContext(super.getContext());
         }
     }
 
@@ -347,13 +341,13 @@ public final class WeatherFragment extends BaseFragment implements CompassListen
     public final void showWeatherContent(boolean isLoading) {
         if (isLoading) {
             MainBinding binding = (MainBinding) getBinding();
-            binding.errorView.setVisibility(View.GONE);
-            binding.root.setVisibility(View.VISIBLE);
+            binding.imageLayout0.setVisibility(View.GONE);
+            binding.contentLayout0.setVisibility(View.VISIBLE);
             return;
         }
         MainBinding binding2 = (MainBinding) getBinding();
-        binding2.errorView.setVisibility(View.VISIBLE);
-        binding2.root.setVisibility(View.GONE);
+        binding2.imageLayout0.setVisibility(View.VISIBLE);
+        binding2.contentLayout0.setVisibility(View.GONE);
     }
 
     @Override
@@ -376,8 +370,8 @@ public final class WeatherFragment extends BaseFragment implements CompassListen
      * returns the wrapper, building it first if needed.
      */
     @Override
-    public Context u() {
-        if (super.u() == null && !this.hiltInjected) {
+    public Context getContext() {
+        if (super.getContext() == null && !this.hiltInjected) {
             return null;
         }
         setupHiltContext();
@@ -394,12 +388,13 @@ public final class WeatherFragment extends BaseFragment implements CompassListen
         NullChecks.checkNotNullParameter("placeName", placeName);
         Geocoder geocoder = new Geocoder(activity, Locale.getDefault());
         // Android 13 and later take a separate geocoding path
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
         if (Build.VERSION.SDK_INT >= 33) {
-            Preconditions.launch(CoroutineContexts.createScope(Dispatchers.io), null,
-                    new ForwardGeocodeLambda(geocoder, placeName, activity, addressFetchCallback, null), 3);
+            Dispatchers.getIO().dispatch(scope.getCoroutineContext(),
+                    () -> new ForwardGeocodeLambda(geocoder, placeName, activity, addressFetchCallback).invoke(scope));
         } else {
-            Preconditions.launch(CoroutineContexts.createScope(Dispatchers.io), null,
-                    new GeocodeCoroutine(geocoder, placeName, activity, addressFetchCallback, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new GeocodeCoroutine(geocoder, placeName, activity, addressFetchCallback, null));
         }
     }
 }

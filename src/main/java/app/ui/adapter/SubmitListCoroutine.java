@@ -2,12 +2,12 @@ package app.ui.adapter;
 
 import java.util.ArrayList;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import results.CoroutineContexts;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
@@ -42,7 +42,7 @@ public final class SubmitListCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown here, before onUpdate runs.
-        CoroutineContexts.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.onUpdate.invoke(this.items);
         return Unit.INSTANCE;
     }

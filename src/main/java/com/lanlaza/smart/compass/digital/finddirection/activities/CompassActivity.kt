@@ -80,19 +80,19 @@ class CompassActivity : BaseCompassActivity() {
     lateinit var fusedLocationProviderClient: FusedLocationProviderClient
     lateinit var settingsClient: SettingsClient
     lateinit var locationRequest: LocationRequest
-    var isWeather = false
+    @JvmField var isWeather = false
     lateinit var mLocationSettingsRequest: LocationSettingsRequest
     @JvmField var locationPermissionLauncher: ActivityResultLauncher<String>? = null
-    var activityResultLauncherRequestStoragePermissions: ActivityResultLauncher<String>? = null
+    @JvmField var activityResultLauncherRequestStoragePermissions: ActivityResultLauncher<String>? = null
     @JvmField var mediaLauncher: ActivityResultLauncher<Intent>? = null
     var locationCallback: LocationCallback? = null
     var isRequestingLocation = false
     var latitude: Double? = null
     var longitude: Double? = null
-    var compassListener: CompassListener? = null
+    @JvmField var compassListener: CompassListener? = null
     @JvmField var compassView: CompassListener? = null
     @JvmField var orientationView: CompassDisplayListener? = null
-    var cityListener: CityListener? = null
+    @JvmField var cityListener: CityListener? = null
 
     init {
         addOnContextAvailableListener(k_2(this, 14))

@@ -86,5 +86,16 @@ public final class TasbeehCounterActivity extends ToolActivityInjector {
         super.onResume();
     }
 
+    /**
+     * Stops and releases the counter beep that is playing, if any.
+     */
+    public final void stopPlayback() {
+        android.media.MediaPlayer player = (android.media.MediaPlayer) tasbeehStore.player;
+        if (player != null) {
+            player.release();
+            tasbeehStore.player = null;
+        }
+    }
+
 
 }

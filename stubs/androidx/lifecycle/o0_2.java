@@ -1,0 +1,6 @@
+// Stand-in for a library internal that only a dead case of app/binding/CaseDispatcher names; the
+// app never creates one.
+package androidx.lifecycle;
+
+public class o0_2 {
+}

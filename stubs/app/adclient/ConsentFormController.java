@@ -1,0 +1,10 @@
+// Stand-in for an ads or consent SDK internal that only a library kind of
+// app/compass/callbacks/AdWebViewClient names; the app never creates one.
+package app.adclient;
+
+public class ConsentFormController {
+    public Object formState;
+
+    public void handleConsentUrl(String url) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for an ads or consent SDK internal that only a library kind of
+// app/compass/callbacks/AdWebViewClient names; the app never creates one.
+package com.google.android.gms.internal.ads;
+
+public class nu0 {
+    public nu0(Object delegate) {
+    }
+}
