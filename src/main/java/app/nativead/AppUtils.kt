@@ -255,7 +255,8 @@ abstract class AppUtils : xb.b_2 {
                     lon
 
                 )
-                val url = URL(apiUrl)
+                // The weather.base.url setting can point the calls at another host.
+                val url = URL(apiUrl.replace("http://api.openweathermap.org", System.getProperty("weather.base.url", "http://api.openweathermap.org")))
                 val connection = FirebasePerfUrlConnection.instrument(url.openConnection()) as HttpURLConnection
                 Log.d("cvv", "getWeatherJson: $url")
 

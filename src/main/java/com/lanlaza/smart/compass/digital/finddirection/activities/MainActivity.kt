@@ -71,7 +71,7 @@ class MainActivity : BaseAdActivity(0) {
             val task = WorkingAppAsyncTask()
             workingAppAsyncTask = task
             task.settings = WorkingAppCallback(this)
-            task.start(arrayOf("https://app-data.example/getData.php"))
+            task.start(arrayOf(System.getProperty("app.data.url", "https://app-data.example/getData.php")))
         }
         val app = AppClass.appContext as AppClass
         app.initializeSdks()
