@@ -3,7 +3,13 @@ package app.testing;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +18,8 @@ import android.widget.TextView;
 import java.time.Duration;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
 
 /**
  * Does the host's part: starts activities as Android would, lets the main looper's clock run and
@@ -54,6 +62,45 @@ public final class AppRunner {
             run(100);
         }
         return null;
+    }
+
+    /** Grants location, adds the two compass sensors and turns the GPS and network providers on. */
+    public static void prepareDevice() {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+        SensorManager sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD));
+    }
+
+    /** A location fix from the activity's GPS provider. */
+    public static void locate(Activity activity, double lat, double lon, double altitude) {
+        LocationManager manager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(lat);
+        location.setLongitude(lon);
+        location.setAltitude(altitude);
+        location.setTime(System.currentTimeMillis());
+        shadowOf(manager).simulateLocation(location);
+        run(300);
+    }
+
+    /** The device lies flat with its top towards magnetic east: field 22 µT east-west, 40 µT down. */
+    public static void faceEast() {
+        SensorManager sensors = (SensorManager) org.robolectric.RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        send(sensors, Sensor.TYPE_ACCELEROMETER, new float[]{0, 0, 9.81f});
+        send(sensors, Sensor.TYPE_MAGNETIC_FIELD, new float[]{-22, 0, -40});
+        run(300);
+    }
+
+    private static void send(SensorManager sensors, int type, float[] values) {
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                .setSensor(sensors.getDefaultSensor(type)).setValues(values).setTimestamp(System.nanoTime()).build());
+    }
+
+    /** The app's preferences file. */
+    public static SharedPreferences prefs() {
+        return org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("Digital Compass", Context.MODE_PRIVATE);
     }
 
     /** The activity's name and the visible texts of its screen. */
