@@ -60,16 +60,16 @@ public final class MenuSettingsAdapter extends WeatherAdapter {
                 // A hidden item skips the text and icon updates, so its views keep whatever an
                 // earlier bind left in them.
                 if (settingItem.enabled) {
-                    ConstraintLayout constraintLayout = (ConstraintLayout) settingViewHolder.binding.iconLeft;
+                    ConstraintLayout constraintLayout = (ConstraintLayout) settingViewHolder.binding.secondaryText;
                     NullChecks.checkNotNullExpressionValue("cl", constraintLayout);
                     d_2.t(constraintLayout);
                     RowLayoutBinding rowLayoutBinding = settingViewHolder.binding;
-                    ((TextView) rowLayoutBinding.trailingText).setText(settingItem.titleRes);
-                    ((TextView) rowLayoutBinding.secondaryText).setText(settingItem.descriptionRes);
-                    ((ImageView) rowLayoutBinding.iconRight).setImageResource(settingItem.iconRes);
+                    ((TextView) rowLayoutBinding.iconRight).setText(settingItem.titleRes);
+                    ((TextView) rowLayoutBinding.iconLeft).setText(settingItem.descriptionRes);
+                    ((ImageView) rowLayoutBinding.trailingText).setImageResource(settingItem.iconRes);
                     return;
                 }
-                ConstraintLayout constraintLayout2 = (ConstraintLayout) settingViewHolder.binding.iconLeft;
+                ConstraintLayout constraintLayout2 = (ConstraintLayout) settingViewHolder.binding.secondaryText;
                 NullChecks.checkNotNullExpressionValue("cl", constraintLayout2);
                 d_2.s(constraintLayout2);
                 return;

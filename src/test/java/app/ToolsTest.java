@@ -1,0 +1,65 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+
+import app.testing.AppRunner;
+
+import com.lanlaza.smart.compass.digital.finddirection.R;
+import com.lanlaza.smart.compass.digital.finddirection.activities.CompassActivity;
+import com.lanlaza.smart.compass.digital.finddirection.activities.TasbeehCounterActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The tasbeeh counter and the flashlight. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w480dp-h1600dp")
+public class ToolsTest {
+    @Test
+    public void tasbeehCountsKeepsTheCountAndResetsAfterConfirming() {
+        Activity tasbeeh = AppRunner.launch(new Intent(RuntimeEnvironment.getApplication(), TasbeehCounterActivity.class));
+        tasbeeh.findViewById(R.id.ivTasbeehCount).performClick();
+        tasbeeh.findViewById(R.id.ivTasbeehCount).performClick();
+        assertTrue(AppRunner.screen(tasbeeh).contains("[2]"));
+        assertEquals(2, AppRunner.prefs().getInt("tasbeehCounterLastValue", 0));
+
+        tasbeeh.findViewById(R.id.ivTasbeehReset).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvOk).performClick();
+        AppRunner.run(300);
+        assertEquals(0, AppRunner.prefs().getInt("tasbeehCounterLastValue", -1));
+        assertTrue(AppRunner.screen(tasbeeh).contains("[0]"));
+    }
+
+    @Test
+    public void flashlightButtonTurnsTheTorchOnAndOff() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true);
+        CameraManager cameras = (CameraManager) app.getSystemService(Context.CAMERA_SERVICE);
+        CameraCharacteristics back = ShadowCameraCharacteristics.newCameraCharacteristics();
+        shadowOf(back).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
+        shadowOf(cameras).addCamera("0", back);
+
+        Activity flashlight = AppRunner.launch(new Intent(app, CompassActivity.class).putExtra("screen", "FLASHLIGHT_COMPASS"));
+        flashlight.findViewById(R.id.ivFlashLightAction).performClick();
+        AppRunner.run(300);
+        assertTrue(shadowOf(cameras).getTorchMode("0"));
+        flashlight.findViewById(R.id.ivFlashLightAction).performClick();
+        AppRunner.run(300);
+        assertFalse(shadowOf(cameras).getTorchMode("0"));
+    }
+}
