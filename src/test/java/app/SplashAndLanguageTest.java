@@ -44,6 +44,9 @@ public class SplashAndLanguageTest {
         assertTrue(main instanceof MainActivity);
         assertEquals(1, AppRunner.prefs().getInt("languageSelected", 0));
         assertEquals("ar", main.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertTrue(AppRunner.screen(main), AppRunner.screen(main).contains("[البوصلة] [بوصلة القبلة]"));
+        Activity afterRestart = AppRunner.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        assertTrue(AppRunner.screen(afterRestart).contains("[البوصلة]"));
     }
 
     @Test
