@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.Cursor;
+import android.provider.MediaStore;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.testing.AppRunner;
@@ -14,6 +16,7 @@ import com.lanlaza.smart.compass.digital.finddirection.R;
 import com.lanlaza.smart.compass.digital.finddirection.activities.CompassActivity;
 import com.lanlaza.smart.compass.digital.finddirection.activities.LevelMeterActivity;
 import com.lanlaza.smart.compass.digital.finddirection.activities.MainActivity;
+import com.lanlaza.smart.compass.digital.finddirection.activities.MapShowActivity;
 import com.lanlaza.smart.compass.digital.finddirection.activities.TasbeehCounterActivity;
 
 import org.junit.After;
@@ -23,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /** The main menu's tools: each tile opens its screen, and the compass and weather screens show live data. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,14 +72,46 @@ public class CompassScreensTest {
     }
 
     @Test
+    public void compassButtonsOpenTheMapStylesAndThemesAndTheChosenThemeIsKept() {
+        Activity compass = openTile(0);
+        AppRunner.locate(compass, 21.4, 39.8, 300);
+        compass.findViewById(R.id.ivMapCompass).performClick();
+        Activity map = AppRunner.follow(compass, 1000);
+        assertTrue(map instanceof MapShowActivity);
+        assertEquals(39.8, map.getIntent().getDoubleExtra("longi", 0), 0.001);
+        compass.findViewById(R.id.ivStylesCompass).performClick();
+        assertEquals(2, AppRunner.follow(compass, 1000).getIntent().getIntExtra("style", 0));
+        compass.findViewById(R.id.ivThemeCompass).performClick();
+        Activity themes = AppRunner.follow(compass, 1000);
+        assertEquals(1, themes.getIntent().getIntExtra("style", 0));
+
+        ((RecyclerView) themes.findViewById(R.id.rvCompassTyle)).getChildAt(2).performClick();
+        themes.findViewById(R.id.btnApplyCompassStyle).performClick();
+        AppRunner.run(500);
+        assertEquals(2, AppRunner.prefs().getInt("compassThemeSelected", 0));
+    }
+
+    @Test
+    public void captureSavesTheScreenToPictures() {
+        Activity compass = openTile(0);
+        compass.findViewById(R.id.ivCapture8Refresh).performClick();
+        AppRunner.run(300);
+        try (Cursor saved = compass.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
+            assertEquals(1, saved.getCount());
+        }
+        assertEquals("Saved to photos", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void weatherShowsTheServersAnswerForTheDevicesPlace() {
         Activity weather = openTile(4);
         AppRunner.locate(weather, 48.8, 2.3, 35);
-        AppRunner.run(2000);
+        RecyclerView hourly = weather.findViewById(R.id.rvWeather);
+        AppRunner.runUntil(() -> hourly.getAdapter().getItemCount() > 0 && AppRunner.screen(weather).contains("ZZ"), 10000);
         String screen = AppRunner.screen(weather);
         double temp = StandInServers.temperature(48.8, 2.3);
         assertTrue(screen, screen.contains("[PLACE 48.8 2.3, ZZ]"));
         assertTrue(screen, screen.contains("[" + (int) temp + "° C]"));
-        assertTrue(((RecyclerView) weather.findViewById(R.id.rvWeather)).getAdapter().getItemCount() == 40);
+        assertEquals(40, hourly.getAdapter().getItemCount());
     }
 }

@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 
@@ -16,6 +18,7 @@ import app.testing.AppRunner;
 
 import com.lanlaza.smart.compass.digital.finddirection.R;
 import com.lanlaza.smart.compass.digital.finddirection.activities.CompassActivity;
+import com.lanlaza.smart.compass.digital.finddirection.activities.LevelMeterActivity;
 import com.lanlaza.smart.compass.digital.finddirection.activities.TasbeehCounterActivity;
 
 import org.junit.Test;
@@ -23,10 +26,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The tasbeeh counter and the flashlight. */
+/** The tasbeeh counter, the level meter and the flashlight. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w480dp-h1600dp")
 public class ToolsTest {
@@ -43,6 +47,17 @@ public class ToolsTest {
         AppRunner.run(300);
         assertEquals(0, AppRunner.prefs().getInt("tasbeehCounterLastValue", -1));
         assertTrue(AppRunner.screen(tasbeeh).contains("[0]"));
+    }
+
+    @Test
+    public void levelMeterShowsTheTilt() {
+        AppRunner.prepareDevice();
+        Activity level = AppRunner.launch(new Intent(RuntimeEnvironment.getApplication(), LevelMeterActivity.class));
+        SensorManager sensors = (SensorManager) level.getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                .setSensor(sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)).setValues(new float[]{4.91f, 0, 8.5f}).setTimestamp(1).build());
+        AppRunner.run(500);
+        assertTrue(AppRunner.screen(level), AppRunner.screen(level).contains("[x: 30°    y:0°]"));
     }
 
     @Test

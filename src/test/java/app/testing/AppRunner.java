@@ -52,6 +52,19 @@ public final class AppRunner {
         }
     }
 
+    /** Lets time pass until the condition holds, for at most maxMillis of real time. */
+    public static void runUntil(java.util.function.BooleanSupplier condition, long maxMillis) {
+        long end = System.currentTimeMillis() + maxMillis;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            run(100);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
     /** Runs the clock until the activity starts another one, then starts that one. Null if none does. */
     public static Activity follow(Activity from, long maxMillis) {
         for (long t = 0; t <= maxMillis; t += 100) {

@@ -284,7 +284,7 @@ class CompassActivity : BaseCompassActivity() {
                 // The display name, MIME type and relative path place the image under Pictures. No
                 // storage permission is needed on API 29 and later.
                 values.put("_display_name", fileName)
-                values.put("mime_type", "image/jpg")
+                values.put("mime_type", "image/jpeg")
                 values.put("relative_path", Environment.DIRECTORY_PICTURES)
                 val uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
                 // If insert returns null or there is no resolver, stream stays null and nothing is

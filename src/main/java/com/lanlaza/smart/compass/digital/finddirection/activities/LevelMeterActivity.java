@@ -130,6 +130,7 @@ public final class LevelMeterActivity extends CompassActivityInjector {
       updater = this.refreshRunnable;
       NullChecks.checkNotNull(updater);
       handler.removeCallbacks(updater);
+      this.orientationListener.unregister();
       super.onPause();
    }
 
@@ -153,6 +154,7 @@ public final class LevelMeterActivity extends CompassActivityInjector {
       updater = this.refreshRunnable;
       NullChecks.checkNotNull(updater);
       handler.postDelayed(updater, 210L);
+      this.orientationListener.register();
       super.onResume();
    }
 
