@@ -2,9 +2,12 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.os.Vibrator;
 import android.database.Cursor;
 import android.provider.MediaStore;
 import androidx.recyclerview.widget.RecyclerView;
@@ -69,6 +72,22 @@ public class CompassScreensTest {
         String screen = AppRunner.screen(compass);
         assertTrue(screen, screen.contains("[90° E]"));
         assertTrue(screen, screen.contains("[45 uT] [300 m] [21.4          39.8]"));
+    }
+
+    @Test
+    public void qiblaShowsTheBearingForThePlaceAndVibratesWhenFacingIt() {
+        Activity qibla = openTile(1);
+        Vibrator vibrator = (Vibrator) qibla.getSystemService(Context.VIBRATOR_SERVICE);
+        AppRunner.locate(qibla, 51.5074, -0.1278, 20);
+        AppRunner.faceEast();
+        assertTrue(AppRunner.screen(qibla), AppRunner.screen(qibla).contains("[119 Degree SE]"));
+        assertEquals(0, shadowOf(vibrator).getMilliseconds());
+        AppRunner.face(119);
+        assertEquals(200, shadowOf(vibrator).getMilliseconds());
+
+        Activity inNewYork = openTile(1);
+        AppRunner.locate(inNewYork, 40.7128, -74.0060, 10);
+        assertTrue(AppRunner.screen(inNewYork), AppRunner.screen(inNewYork).contains("[58 Degree NE]"));
     }
 
     @Test

@@ -21,6 +21,8 @@ import com.lanlaza.smart.compass.digital.finddirection.activities.CompassActivit
 import com.lanlaza.smart.compass.digital.finddirection.activities.LevelMeterActivity;
 import com.lanlaza.smart.compass.digital.finddirection.activities.TasbeehCounterActivity;
 
+import com.google.android.material.slider.Slider;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -76,5 +78,14 @@ public class ToolsTest {
         flashlight.findViewById(R.id.ivFlashLightAction).performClick();
         AppRunner.run(300);
         assertFalse(shadowOf(cameras).getTorchMode("0"));
+
+        ((Slider) flashlight.findViewById(R.id.sliderFlash)).setValue(5);
+        flashlight.findViewById(R.id.ivFlashLightAction).performClick();
+        AppRunner.run(100);
+        boolean lit = shadowOf(cameras).getTorchMode("0");
+        AppRunner.run(240);
+        assertEquals(!lit, shadowOf(cameras).getTorchMode("0"));
+        AppRunner.run(240);
+        assertEquals(lit, shadowOf(cameras).getTorchMode("0"));
     }
 }

@@ -98,11 +98,17 @@ public final class AppRunner {
         run(300);
     }
 
-    /** The device lies flat with its top towards magnetic east: field 22 µT east-west, 40 µT down. */
+    /** The device lies flat with its top towards magnetic east. */
     public static void faceEast() {
+        face(90);
+    }
+
+    /** The device lies flat with its top towards the given bearing: a 22 µT horizontal field, 40 µT down. */
+    public static void face(double degrees) {
         SensorManager sensors = (SensorManager) org.robolectric.RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        double angle = Math.toRadians(degrees);
         send(sensors, Sensor.TYPE_ACCELEROMETER, new float[]{0, 0, 9.81f});
-        send(sensors, Sensor.TYPE_MAGNETIC_FIELD, new float[]{-22, 0, -40});
+        send(sensors, Sensor.TYPE_MAGNETIC_FIELD, new float[]{(float) (-22 * Math.sin(angle)), (float) (22 * Math.cos(angle)), -40});
         run(300);
     }
 
