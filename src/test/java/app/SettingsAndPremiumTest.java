@@ -67,7 +67,7 @@ public class SettingsAndPremiumTest {
         Activity feedback = launch(FeedbackActivity.class);
         ((RecyclerView) feedback.findViewById(R.id.rvList)).getChildAt(0).performClick();
         feedback.findViewById(R.id.btnSubmit).performClick();
-        AppRunner.run(500);
+        AppRunner.runUntil(feedback::isFinishing, 5000);
         Intent chooser = shadowOf(feedback).getNextStartedActivity();
         Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
