@@ -8,11 +8,14 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Vibrator;
+import android.speech.RecognizerIntent;
+import android.widget.EditText;
 import android.database.Cursor;
 import android.provider.MediaStore;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.testing.AppRunner;
+import app.testing.PlaceNames;
 import app.testing.StandInServers;
 
 import com.lanlaza.smart.compass.digital.finddirection.R;
@@ -21,6 +24,9 @@ import com.lanlaza.smart.compass.digital.finddirection.activities.LevelMeterActi
 import com.lanlaza.smart.compass.digital.finddirection.activities.MainActivity;
 import com.lanlaza.smart.compass.digital.finddirection.activities.MapShowActivity;
 import com.lanlaza.smart.compass.digital.finddirection.activities.TasbeehCounterActivity;
+
+import java.util.ArrayList;
+import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
@@ -132,5 +138,30 @@ public class CompassScreensTest {
         assertTrue(screen, screen.contains("[PLACE 48.8 2.3, ZZ]"));
         assertTrue(screen, screen.contains("[" + (int) temp + "° C]"));
         assertEquals(40, hourly.getAdapter().getItemCount());
+    }
+
+    @Test
+    @Config(shadows = PlaceNames.class)
+    public void weatherSearchShowsTheNamedPlaceOrSaysItIsNotRecognised() {
+        Activity weather = openTile(4);
+        EditText search = weather.findViewById(R.id.etSearch);
+        search.setText("Paris");
+        weather.findViewById(R.id.ivSearch).performClick();
+        AppRunner.runUntil(() -> AppRunner.screen(weather).contains("ZZ"), 10000);
+        assertTrue(AppRunner.screen(weather), AppRunner.screen(weather).contains("[PLACE 48.9 2.4, ZZ]"));
+
+        search.setText("Atlantis");
+        weather.findViewById(R.id.ivSearch).performClick();
+        AppRunner.runUntil(() -> "Location not recognized".equals(ShadowToast.getTextOfLatestToast()), 5000);
+        assertEquals("Location not recognized", ShadowToast.getTextOfLatestToast());
+
+        weather.findViewById(R.id.ivSearchMic).performClick();
+        Intent listen = shadowOf(weather).getNextStartedActivityForResult().intent;
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, listen.getAction());
+        ArrayList<String> heard = new ArrayList<>(Collections.singletonList("Berlin"));
+        shadowOf(weather).receiveResult(listen, Activity.RESULT_OK, new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, heard));
+        AppRunner.runUntil(() -> AppRunner.screen(weather).contains("[PLACE 52.5 13.4, ZZ]"), 10000);
+        assertEquals("Berlin", search.getText().toString());
+        assertTrue(AppRunner.screen(weather), AppRunner.screen(weather).contains("[PLACE 52.5 13.4, ZZ]"));
     }
 }
