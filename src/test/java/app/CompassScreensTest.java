@@ -1,10 +1,12 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Vibrator;
@@ -35,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The main menu's tools: each tile opens its screen, and the compass and weather screens show live data. */
@@ -71,6 +74,16 @@ public class CompassScreensTest {
     }
 
     @Test
+    public void aTileClosesTheMenuWhenTheAppDataServerSaysTheAppIsNotWorking() {
+        servers.isWorking = "0";
+        Activity main = AppRunner.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        AppRunner.runUntil(() -> !AppRunner.prefs().getBoolean("isWorking", true), 5000);
+        ((RecyclerView) main.findViewById(R.id.rvMainMenu)).getChildAt(0).performClick();
+        assertTrue(main.isFinishing());
+        assertEquals(null, shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
     public void compassShowsHeadingFieldHeightAndPosition() {
         Activity compass = openTile(0);
         AppRunner.locate(compass, 21.4, 39.8, 300);
@@ -78,6 +91,12 @@ public class CompassScreensTest {
         String screen = AppRunner.screen(compass);
         assertTrue(screen, screen.contains("[90° E]"));
         assertTrue(screen, screen.contains("[45 uT] [300 m] [21.4          39.8]"));
+
+        compass.findViewById(R.id.ivInfoCompass).performClick();
+        Dialog calibration = ShadowDialog.getLatestDialog();
+        assertTrue(calibration.isShowing());
+        calibration.findViewById(R.id.btnOk).performClick();
+        assertFalse(calibration.isShowing());
     }
 
     @Test

@@ -7,11 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.RatingBar;
 import androidx.activity.ComponentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.data.WeatherUtils;
 import app.testing.AppRunner;
 
 import com.android.billingclient.api.PlayStore;
@@ -29,14 +35,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Settings and what it leads to: feedback, privacy policy, premium upgrade; and leaving the app. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w480dp-h1600dp")
 public class SettingsAndPremiumTest {
     @After
-    public void emptyStore() {
+    public void emptyStoreAndFeedbackList() {
         PlayStore.reset();
+        WeatherUtils.feedbackIssues.clear();
     }
 
     private static Activity launch(Class<? extends Activity> type) {
@@ -63,6 +72,29 @@ public class SettingsAndPremiumTest {
     }
 
     @Test
+    public void rateUsThanksLowRatingsAndSendsHighOnesToTheStore() {
+        Activity settings = launch(SettingActivity.class);
+        ((RecyclerView) settings.findViewById(R.id.rvList)).getChildAt(4).performClick();
+        RatingBar stars = ShadowDialog.getLatestDialog().findViewById(R.id.ratingBar2);
+        stars.setRating(0);
+        stars.setRating(2);
+        AppRunner.run(300);
+        assertEquals(View.VISIBLE, ShadowDialog.getLatestDialog().findViewById(R.id.tvThanksFeedback2).getVisibility());
+        assertTrue(AppRunner.prefs().getBoolean("isUserRated", false));
+
+        Intent storePage = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.lanlaza.smart.compass.digital.finddirection"));
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "browser";
+        browser.activityInfo.name = "Browser";
+        shadowOf(settings.getPackageManager()).addResolveInfoForIntent(storePage, browser);
+        ((RecyclerView) settings.findViewById(R.id.rvList)).getChildAt(4).performClick();
+        ((RatingBar) ShadowDialog.getLatestDialog().findViewById(R.id.ratingBar2)).setRating(5);
+        Intent store = shadowOf(settings).getNextStartedActivity();
+        assertTrue(store.getDataString(), store.getDataString().startsWith("https://play.google.com/store/apps/details?id="));
+    }
+
+    @Test
     public void feedbackMailsTheChosenIssues() {
         Activity feedback = launch(FeedbackActivity.class);
         ((RecyclerView) feedback.findViewById(R.id.rvList)).getChildAt(0).performClick();
@@ -73,6 +105,23 @@ public class SettingsAndPremiumTest {
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertTrue(mail.getDataString(), mail.getDataString().endsWith("&body=Compass%20issue%0A"));
         assertTrue(feedback.isFinishing());
+    }
+
+    @Test
+    public void feedbackOthersNeedsTextAndMailsIt() {
+        Activity feedback = launch(FeedbackActivity.class);
+        ((RecyclerView) feedback.findViewById(R.id.rvList)).getChildAt(4).performClick();
+        AppRunner.run(300);
+        EditText others = feedback.findViewById(R.id.etWriteOtherIssues);
+        others.setText("   ");
+        feedback.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("Write your suggestion here", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(feedback).getNextStartedActivity());
+
+        others.setText("More maps");
+        feedback.findViewById(R.id.btnSubmit).performClick();
+        Intent mail = shadowOf(feedback).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        assertTrue(mail.getDataString(), mail.getDataString().endsWith("&body=Others%3A%20%0AMore%20maps%0A"));
     }
 
     @Test

@@ -13,6 +13,7 @@ import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
+import android.os.Vibrator;
 
 import app.testing.AppRunner;
 
@@ -44,6 +45,15 @@ public class ToolsTest {
         assertTrue(AppRunner.screen(tasbeeh).contains("[2]"));
         assertEquals(2, AppRunner.prefs().getInt("tasbeehCounterLastValue", 0));
 
+        Vibrator vibrator = (Vibrator) tasbeeh.getSystemService(Context.VIBRATOR_SERVICE);
+        AppRunner.runUntil(() -> shadowOf(vibrator).getMilliseconds() == 100, 3000);
+        assertEquals(100, shadowOf(vibrator).getMilliseconds());
+        tasbeeh.findViewById(R.id.ivVibrate).performClick();
+        assertFalse(AppRunner.prefs().getBoolean("isVibrateCounter", true));
+
+        tasbeeh.findViewById(R.id.ivTasbeehReset).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvCancel).performClick();
+        assertEquals(2, AppRunner.prefs().getInt("tasbeehCounterLastValue", 0));
         tasbeeh.findViewById(R.id.ivTasbeehReset).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvOk).performClick();
         AppRunner.run(300);
