@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Vibrator;
+import android.view.View;
 import android.speech.RecognizerIntent;
 import android.widget.EditText;
 import android.database.Cursor;
@@ -20,6 +21,7 @@ import app.testing.AppRunner;
 import app.testing.PlaceNames;
 import app.testing.StandInServers;
 
+import com.google.android.gms.maps.model.CameraPosition;
 import com.lanlaza.smart.compass.digital.finddirection.R;
 import com.lanlaza.smart.compass.digital.finddirection.activities.CompassActivity;
 import com.lanlaza.smart.compass.digital.finddirection.activities.LevelMeterActivity;
@@ -64,7 +66,9 @@ public class CompassScreensTest {
     }
 
     @Test
-    public void eachTileOpensItsTool() {
+    public void eachTileOpensItsToolAfterTheUnfilledAdAndTheMenusNativeSlotCollapses() {
+        Activity main = AppRunner.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        assertEquals(View.GONE, main.findViewById(R.id.adFrame).getVisibility());
         assertEquals("NORMAL_COMPASS", openTile(0).getIntent().getStringExtra("screen"));
         assertEquals("QIBLA_COMPASS", openTile(1).getIntent().getStringExtra("screen"));
         assertTrue(openTile(2) instanceof LevelMeterActivity);
@@ -121,8 +125,11 @@ public class CompassScreensTest {
         AppRunner.locate(compass, 21.4, 39.8, 300);
         compass.findViewById(R.id.ivMapCompass).performClick();
         Activity map = AppRunner.follow(compass, 1000);
-        assertTrue(map instanceof MapShowActivity);
-        assertEquals(39.8, map.getIntent().getDoubleExtra("longi", 0), 0.001);
+        AppRunner.run(1500);
+        CameraPosition camera = ((MapShowActivity) map).mapFragment.googleMap.getCameraPosition();
+        assertEquals(21.4, camera.target.latitude, 0.001);
+        assertEquals(39.8, camera.target.longitude, 0.001);
+        assertEquals(15f, camera.zoom, 0.01);
         compass.findViewById(R.id.ivStylesCompass).performClick();
         assertEquals(2, AppRunner.follow(compass, 1000).getIntent().getIntExtra("style", 0));
         compass.findViewById(R.id.ivThemeCompass).performClick();

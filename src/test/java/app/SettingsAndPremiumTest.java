@@ -142,10 +142,15 @@ public class SettingsAndPremiumTest {
         AppRunner.run(500);
         assertFalse(AppRunner.prefs().getBoolean("isAppPurchased", false));
 
+        assertFalse(upgrade.isFinishing());
+
         PlayStore.approvePurchases();
         upgrade.findViewById(R.id.btnContinue).performClick();
         AppRunner.run(500);
         assertTrue(AppRunner.prefs().getBoolean("isAppPurchased", false));
+        assertTrue(upgrade.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(upgrade).getResultCode());
+        assertFalse(AppRunner.screen(launch(SettingActivity.class)).contains("[Upgrade to Pro]"));
     }
 
     @Test
