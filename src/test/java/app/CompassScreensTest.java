@@ -15,6 +15,7 @@ import android.speech.RecognizerIntent;
 import android.widget.EditText;
 import android.database.Cursor;
 import android.provider.MediaStore;
+import androidx.activity.ComponentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.testing.AppRunner;
@@ -88,6 +89,14 @@ public class CompassScreensTest {
     }
 
     @Test
+    public void compassAsksForLocationUntilItIsGranted() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+        Activity compass = openTile(0);
+        assertEquals(View.VISIBLE, compass.findViewById(R.id.btnAllowPermission).getVisibility());
+        assertEquals(View.GONE, compass.findViewById(R.id.clLocationInformation).getVisibility());
+    }
+
+    @Test
     public void compassShowsHeadingFieldHeightAndPosition() {
         Activity compass = openTile(0);
         AppRunner.locate(compass, 21.4, 39.8, 300);
@@ -130,6 +139,8 @@ public class CompassScreensTest {
         assertEquals(21.4, camera.target.latitude, 0.001);
         assertEquals(39.8, camera.target.longitude, 0.001);
         assertEquals(15f, camera.zoom, 0.01);
+        AppRunner.faceEast();
+        assertTrue(AppRunner.screen(map), AppRunner.screen(map).contains("[90° E]"));
         compass.findViewById(R.id.ivStylesCompass).performClick();
         assertEquals(2, AppRunner.follow(compass, 1000).getIntent().getIntExtra("style", 0));
         compass.findViewById(R.id.ivThemeCompass).performClick();
@@ -138,6 +149,13 @@ public class CompassScreensTest {
 
         ((RecyclerView) themes.findViewById(R.id.rvCompassTyle)).getChildAt(2).performClick();
         themes.findViewById(R.id.btnApplyCompassStyle).performClick();
+        AppRunner.run(500);
+        assertEquals(2, AppRunner.prefs().getInt("compassThemeSelected", 0));
+
+        compass.findViewById(R.id.ivThemeCompass).performClick();
+        Activity themesAgain = AppRunner.follow(compass, 1000);
+        ((RecyclerView) themesAgain.findViewById(R.id.rvCompassTyle)).getChildAt(1).performClick();
+        ((ComponentActivity) themesAgain).getOnBackPressedDispatcher().onBackPressed();
         AppRunner.run(500);
         assertEquals(2, AppRunner.prefs().getInt("compassThemeSelected", 0));
     }

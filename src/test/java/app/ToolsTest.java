@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -14,6 +15,7 @@ import android.hardware.SensorManager;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.os.Vibrator;
+import android.view.View;
 
 import app.testing.AppRunner;
 
@@ -66,10 +68,25 @@ public class ToolsTest {
         AppRunner.prepareDevice();
         Activity level = AppRunner.launch(new Intent(RuntimeEnvironment.getApplication(), LevelMeterActivity.class));
         SensorManager sensors = (SensorManager) level.getSystemService(Context.SENSOR_SERVICE);
+        View bar = level.findViewById(R.id.bubble_grid_horizontal);
+        View bubble = level.findViewById(R.id.bubble_horizontal);
         shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
-                .setSensor(sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)).setValues(new float[]{4.91f, 0, 8.5f}).setTimestamp(1).build());
+                .setSensor(sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)).setValues(new float[]{0, 0, 9.81f}).setTimestamp(1).build());
+        AppRunner.run(500);
+        assertTrue(AppRunner.screen(level), AppRunner.screen(level).contains("[x: 0°    y:0°]"));
+        float centre = bar.getX() + bar.getWidth() / 2 - bubble.getWidth() / 2;
+        assertEquals(centre, bubble.getX(), 1);
+
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                .setSensor(sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)).setValues(new float[]{4.91f, 0, 8.5f}).setTimestamp(2).build());
         AppRunner.run(500);
         assertTrue(AppRunner.screen(level), AppRunner.screen(level).contains("[x: 30°    y:0°]"));
+        assertTrue(bubble.getX() != centre);
+
+        level.findViewById(R.id.calibrateBtn).performClick();
+        Dialog calibrate = ShadowDialog.getLatestDialog();
+        calibrate.findViewById(R.id.txtCancel).performClick();
+        assertFalse(calibrate.isShowing());
     }
 
     @Test
