@@ -100,4 +100,13 @@ public final class NullChecks {
     public static boolean isHiltContext(android.content.Context context) {
         return isRtlContext(context);
     }
+
+    /** Completes the task with the result when the status succeeded, else with the status's error. */
+    public static void completeTask(com.google.android.gms.common.api.Status status, Object result, com.google.android.gms.tasks.TaskCompletionSource source) {
+        if (status.isSuccess()) {
+            source.setResult(result);
+        } else {
+            source.setException(new com.google.android.gms.common.api.ApiException(status));
+        }
+    }
 }

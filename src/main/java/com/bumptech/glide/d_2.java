@@ -13,8 +13,8 @@ import com.google.android.gms.ads.AdSize;
  * View helpers: s removes a view from the layout, t shows it, x tints a drawable, c gives the
  * banner size that fills the screen's width.
  */
-public final class d_2 {
-    private d_2() {
+public class d_2 {
+    protected d_2() {
     }
 
     public static void s(View view) {

@@ -1,0 +1,11 @@
+// Stand-in for a library internal that only a copied library file of the app names
+// (see tools/not-yet-compiling.txt history); the app never creates one.
+package app.sync;
+
+public class SyncPool {
+    public final int maxSize;
+
+    public SyncPool(int maxSize) {
+        this.maxSize = maxSize;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for a library internal that only a copied library file of the app names
+// (see tools/not-yet-compiling.txt history); the app never creates one.
+package app.threadfactory;
+
+import java.util.concurrent.ThreadFactory;
+
+public class BaseThreadFactory implements ThreadFactory {
+    @Override
+    public Thread newThread(Runnable runnable) {
+        return new Thread(runnable);
+    }
+}

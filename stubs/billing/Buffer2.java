@@ -1,0 +1,6 @@
+// Stand-in for a library internal that only a copied library file of the app names
+// (see tools/not-yet-compiling.txt history); the app never creates one.
+package billing;
+
+public class Buffer2 {
+}

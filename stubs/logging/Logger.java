@@ -1,0 +1,11 @@
+// Stand-in for a library internal that only a copied library file of the app names
+// (see tools/not-yet-compiling.txt history); the app never creates one.
+package logging;
+
+import android.util.Log;
+
+public final class Logger {
+    public static void warning(String message, Throwable error) {
+        Log.w("Lottie", message, error);
+    }
+}

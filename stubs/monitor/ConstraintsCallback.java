@@ -1,0 +1,11 @@
+// Stand-in for a WorkManager internal that only the copied library files in constraints/ name;
+// the app schedules no work and never creates one.
+package monitor;
+
+import java.util.List;
+
+public interface ConstraintsCallback {
+    void onAllConstraintsMet(List ids);
+
+    void onAllConstraintsNotMet(List ids);
+}

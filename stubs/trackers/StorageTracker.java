@@ -1,0 +1,18 @@
+// Stand-in for a WorkManager internal that only the copied library files in constraints/ name;
+// the app schedules no work and never creates one.
+package trackers;
+
+public class StorageTracker extends StateTracker {
+    @Override
+    public Object readInitialState() {
+        return null;
+    }
+
+    @Override
+    public void startTracking() {
+    }
+
+    @Override
+    public void stopTracking() {
+    }
+}
