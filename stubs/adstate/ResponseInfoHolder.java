@@ -1,0 +1,13 @@
+// Stand-in for a Google Mobile Ads internal (the banner view delegate and its listener) that only
+// the copied library file banner/ForwardingAdListener.java names; the app never creates one.
+package adstate;
+
+import adinternal.ResponseInfoData;
+
+public class ResponseInfoHolder {
+    public ResponseInfoData responseInfo;
+
+    public void setResponseInfo(ResponseInfoData responseInfo) {
+        this.responseInfo = responseInfo;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Google Maps / Play services internal (safe-parcel writing, object wrappers) that
+// only the copied library file app/maps/model/MapMarkerOptions.java names; the app never creates one.
+package app.icons;
+
+public class IconDescriptor {
+    public Object remoteObject;
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Google Mobile Ads internal (media clock and playback parameters) that only the
+// copied library file com/google/android/gms/internal/ads/ll1.java names; the app never creates one.
+package com.google.android.gms.internal.ads;
+
+public class pl0 {
+}
