@@ -1,0 +1,11 @@
+// Stand-in for a Lottie internal (keyframe animations, layers, shape models) that only the copied
+// library files in animation/keyframe and render name; the app never creates one.
+package keyframe;
+
+import java.util.List;
+
+public class FloatKeyframeAnimation extends BaseKeyframeAnimation {
+    public FloatKeyframeAnimation(List keyframes) {
+        super(keyframes);
+    }
+}

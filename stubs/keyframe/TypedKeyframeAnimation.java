@@ -1,0 +1,14 @@
+// Stand-in for a Lottie internal (keyframe animations, layers, shape models) that only the copied
+// library files in animation/keyframe and render name; the app never creates one.
+package keyframe;
+
+import java.util.List;
+
+public class TypedKeyframeAnimation extends BaseKeyframeAnimation {
+    public final int kind;
+
+    public TypedKeyframeAnimation(int kind, List keyframes) {
+        super(keyframes);
+        this.kind = kind;
+    }
+}

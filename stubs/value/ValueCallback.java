@@ -1,0 +1,6 @@
+// Stand-in for a Lottie internal (keyframe animations, layers, shape models) that only the copied
+// library files in animation/keyframe and render name; the app never creates one.
+package value;
+
+public class ValueCallback {
+}

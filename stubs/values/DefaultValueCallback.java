@@ -1,0 +1,9 @@
+// Stand-in for a Lottie internal (keyframe animations, layers, shape models) that only the copied
+// library files in animation/keyframe and render name; the app never creates one.
+package values;
+
+public class DefaultValueCallback extends ValueCallback {
+    public DefaultValueCallback(Object owner) {
+        super(owner);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for a Lottie internal (keyframe animations, layers, shape models) that only the copied
+// library files in animation/keyframe and render name; the app never creates one.
+package values;
+
+public class ValueCallback {
+    public final Object owner;
+
+    public ValueCallback(Object owner) {
+        this.owner = owner;
+    }
+}
