@@ -25,27 +25,27 @@ public abstract class BaseHiltFragment extends Fragment implements wb.b_2 {
     public final Object lock = new Object();
     public boolean injected = false;
     public boolean hasContext;
-    public ub.j_2 componentContext;
+    public app.hilt.HiltContextWrapper componentContext;
 
     public PreferencesStore mySharedPreference;
     public InternetChecker internetController;
     public Activity activity2;
 
     @Override
-    public final void G(Bundle savedInstanceState) {
-        super.G(savedInstanceState);
-        // activity2 is set here from V(), and getMActivity throws until then.
-        activity2 = V();
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // activity2 is set here from requireActivity(), and getMActivity throws until then.
+        activity2 = requireActivity();
     }
 
     @Override
-    public void E(Activity activity) {
-        this.a0 = true;
-        ub.j_2 currentWrapper = componentContext;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        app.hilt.HiltContextWrapper currentWrapper = componentContext;
         // A second attach to a different activity fails this check, because the wrapper is kept
         // for the fragment's lifetime.
-        l7.a_2.d(
-                currentWrapper == null || ub.g_2.b(currentWrapper) == activity,
+        com.google.android.gms.common.internal.Preconditions.checkState(
+                currentWrapper == null || app.hilt.ContextUnwrapper.unwrap(currentWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         // The wrapper must exist before inject, which reaches the component through e().
@@ -54,24 +54,24 @@ public abstract class BaseHiltFragment extends Fragment implements wb.b_2 {
     }
 
     @Override
-    public void F(Context context) {
-        super.F(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initComponentContext();
         inject();
     }
 
     @Override
-    public LayoutInflater L(Bundle savedInstanceState) {
-        LayoutInflater original = super.L(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get the ub.j_2 context.
-        return original.cloneInContext(new ub.j_2(original, this));
+        return original.cloneInContext(new app.hilt.HiltContextWrapper(original, this));
     }
 
     public final void initComponentContext() {
         if (componentContext == null) {
             // Built once from the first context, and later calls keep it.
-            componentContext = new ub.j_2(super.u(), this);
-            hasContext = NullChecks.isContextWrapper(super.u());
+            componentContext = new app.hilt.HiltContextWrapper(super.getContext(), this);
+            hasContext = NullChecks.isContextWrapper(super.getContext());
         }
     }
 
@@ -104,10 +104,10 @@ public abstract class BaseHiltFragment extends Fragment implements wb.b_2 {
     }
 
     @Override
-    public Context u() {
-        ub.j_2 wrapper;
+    public Context getContext() {
+        app.hilt.HiltContextWrapper wrapper;
         // Returns null before any context exists, unless hasContext recorded one earlier.
-        if (super.u() == null && !hasContext) {
+        if (super.getContext() == null && !hasContext) {
             wrapper = null;
         } else {
             initComponentContext();

@@ -10,8 +10,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
  * Small view and analytics helpers: f finds a view among a binding root's children, s and t log
  * an analytics event from a screen or from the application.
  */
-public final class c_2 {
-    private c_2() {
+public class c_2 {
+    protected c_2() {
     }
 
     @SuppressWarnings("unchecked")
@@ -35,5 +35,10 @@ public final class c_2 {
 
     public static void t(Context application, String event) {
         FirebaseAnalytics.getInstance(application).logEvent(event, null);
+    }
+
+    /** Hands a coroutine's deferred result on as a future (the topics provider's getTopics). */
+    public static common.ResultFuture b(Object deferred) {
+        return new common.ResultFuture(deferred);
     }
 }

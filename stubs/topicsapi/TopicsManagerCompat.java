@@ -1,0 +1,8 @@
+// Stand-in for an AdServices / Privacy Sandbox internal (the topics API) that only the copied
+// library file topics/TopicsProvider.java names; the app never creates one.
+package topicsapi;
+
+import com.bumptech.glide.c_2;
+
+public abstract class TopicsManagerCompat extends c_2 {
+}
