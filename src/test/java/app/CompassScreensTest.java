@@ -22,7 +22,10 @@ import app.testing.AppRunner;
 import app.testing.PlaceNames;
 import app.testing.StandInServers;
 
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
 import com.lanlaza.smart.compass.digital.finddirection.R;
 import com.lanlaza.smart.compass.digital.finddirection.activities.CompassActivity;
 import com.lanlaza.smart.compass.digital.finddirection.activities.LevelMeterActivity;
@@ -141,6 +144,10 @@ public class CompassScreensTest {
         assertEquals(15f, camera.zoom, 0.01);
         AppRunner.faceEast();
         assertTrue(AppRunner.screen(map), AppRunner.screen(map).contains("[90° E]"));
+        GoogleMap googleMap = ((MapShowActivity) map).mapFragment.googleMap;
+        googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition(new LatLng(0, 0), 3f, 0f, 0f)));
+        map.findViewById(R.id.icCurrentLocation).performClick();
+        assertEquals(21.4, googleMap.getCameraPosition().target.latitude, 0.001);
         compass.findViewById(R.id.ivStylesCompass).performClick();
         assertEquals(2, AppRunner.follow(compass, 1000).getIntent().getIntExtra("style", 0));
         compass.findViewById(R.id.ivThemeCompass).performClick();
