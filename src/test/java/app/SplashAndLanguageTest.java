@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.testing.AppRunner;
@@ -20,6 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWebView;
 
 /** The start: the splash runs to its end, then the language choice leads to the main menu. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,5 +60,17 @@ public class SplashAndLanguageTest {
         assertTrue(main instanceof MainActivity);
         assertTrue(AppRunner.screen(main).contains("[Compass] [Qibla Compass] [Level Meter] [Flashlight] [Weather Update] [Tasbeeh Counter]"));
         assertEquals(null, shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void premiumUserWithoutWebViewIsAskedToInstallIt() {
+        AppRunner.prefs().edit().putBoolean("isAppPurchased", true).commit();
+        ShadowWebView.setCurrentWebViewPackage(null);
+        Activity splash = AppRunner.launch(new Intent(RuntimeEnvironment.getApplication(), NewSplashActivity.class));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("WebView is not installed", ((TextView) dialog.findViewById(R.id.message)).getText().toString());
+        assertEquals("Install", ((TextView) dialog.findViewById(R.id.ok)).getText().toString());
+        assertEquals(null, shadowOf(splash).getNextStartedActivity());
     }
 }

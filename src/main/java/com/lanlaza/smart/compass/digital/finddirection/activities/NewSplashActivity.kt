@@ -212,9 +212,9 @@ class NewSplashActivity : ActivityInjector(2) {
         if (isFinishing || isDestroyed) return
         try {
             val binding = DialogInstallBinding.inflate(layoutInflater)
-            val msgTxt = binding.messageView as TextView
+            val msgTxt = binding.cancelView as TextView
             val dilg = WeatherUtils.createDialog(binding.root, activity)
-            (binding.titleView as TextView).text =
+            (binding.buttonView as TextView).text =
                 if (isNotInstalled) {
                     getString(R.string.webview_is_not_installed)
                 } else {
@@ -228,7 +228,7 @@ class NewSplashActivity : ActivityInjector(2) {
                 }
             msgTxt.setOnClickListener(WebViewStoreOpener(this, 0))
 
-            (binding.cancelView as TextView).setOnClickListener(WebViewStoreOpener(this, 1))
+            (binding.titleView as TextView).setOnClickListener(WebViewStoreOpener(this, 1))
 
             if (!isFinishing && !isDestroyed && !dilg.isShowing)
             dilg.show()
