@@ -100,6 +100,15 @@ public class CompassScreensTest {
     }
 
     @Test
+    @Config(shadows = PlaceNames.class)
+    public void compassShowsTheCityOfTheFix() {
+        Activity compass = openTile(0);
+        AppRunner.locate(compass, 48.8566, 2.3522, 35);
+        AppRunner.runUntil(() -> AppRunner.screen(compass).contains("[Paris ]"), 5000);
+        assertTrue(AppRunner.screen(compass), AppRunner.screen(compass).contains("[Paris ]"));
+    }
+
+    @Test
     public void compassShowsHeadingFieldHeightAndPosition() {
         Activity compass = openTile(0);
         AppRunner.locate(compass, 21.4, 39.8, 300);

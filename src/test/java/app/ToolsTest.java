@@ -33,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The tasbeeh counter, the level meter and the flashlight. */
@@ -61,6 +62,12 @@ public class ToolsTest {
         AppRunner.run(300);
         assertEquals(0, AppRunner.prefs().getInt("tasbeehCounterLastValue", -1));
         assertTrue(AppRunner.screen(tasbeeh).contains("[0]"));
+    }
+
+    @Test
+    public void compassWithoutItsSensorsSaysSo() {
+        AppRunner.launch(new Intent(RuntimeEnvironment.getApplication(), CompassActivity.class).putExtra("screen", "NORMAL_COMPASS"));
+        assertEquals("Sensor not available", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
     }
 
     @Test

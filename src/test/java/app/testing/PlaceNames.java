@@ -10,7 +10,7 @@ import java.util.Locale;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
-/** The host's geocoder for tests: knows Paris and Berlin by name, and no other place. */
+/** The host's geocoder for tests: knows Paris and Berlin by name, Paris by its coordinates, and no other place. */
 @Implements(Geocoder.class)
 public class PlaceNames {
     @Implementation
@@ -26,7 +26,11 @@ public class PlaceNames {
 
     @Implementation
     protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
-        return new ArrayList<>();
+        List<Address> found = new ArrayList<>();
+        if (Math.abs(latitude - 48.8566) < 0.1 && Math.abs(longitude - 2.3522) < 0.1) {
+            found.add(place("Paris", latitude, longitude));
+        }
+        return found;
     }
 
     private static Address place(String name, double lat, double lon) {
