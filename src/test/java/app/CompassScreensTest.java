@@ -167,6 +167,9 @@ public class CompassScreensTest {
         themes.findViewById(R.id.btnApplyCompassStyle).performClick();
         AppRunner.run(500);
         assertEquals(2, AppRunner.prefs().getInt("compassThemeSelected", 0));
+        assertTrue(themes.isFinishing());
+        Activity redrawn = openTile(0);
+        assertEquals(R.drawable.compass_theme_3, shadowOf(redrawn.findViewById(R.id.mainLayout).getBackground()).getCreatedFromResId());
 
         compass.findViewById(R.id.ivThemeCompass).performClick();
         Activity themesAgain = AppRunner.follow(compass, 1000);
