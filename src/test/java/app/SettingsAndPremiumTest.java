@@ -159,6 +159,12 @@ public class SettingsAndPremiumTest {
         ((ComponentActivity) main).getOnBackPressedDispatcher().onBackPressed();
         AppRunner.run(300);
         assertTrue(AppRunner.screen(main).contains("[Are you sure you want to exit?]"));
+        main.findViewById(R.id.btnCancel).performClick();
+        AppRunner.run(300);
+        assertFalse(AppRunner.screen(main).contains("[Are you sure you want to exit?]"));
+        assertTrue(AppRunner.screen(main).contains("[Compass]"));
+        ((ComponentActivity) main).getOnBackPressedDispatcher().onBackPressed();
+        AppRunner.run(300);
         assertFalse(main.isFinishing());
         main.findViewById(R.id.btnExit).performClick();
         assertTrue(main.isFinishing());

@@ -27,6 +27,8 @@ import com.lanlaza.smart.compass.digital.finddirection.activities.TasbeehCounter
 import com.google.android.material.slider.Slider;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -105,7 +107,10 @@ public class ToolsTest {
         shadowOf(back).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
         shadowOf(cameras).addCamera("0", back);
 
-        Activity flashlight = AppRunner.launch(new Intent(app, CompassActivity.class).putExtra("screen", "FLASHLIGHT_COMPASS"));
+        ActivityController<CompassActivity> screen = Robolectric.buildActivity(CompassActivity.class,
+                new Intent(app, CompassActivity.class).putExtra("screen", "FLASHLIGHT_COMPASS")).setup();
+        Activity flashlight = screen.get();
+        AppRunner.run(300);
         flashlight.findViewById(R.id.ivFlashLightAction).performClick();
         AppRunner.run(300);
         assertTrue(shadowOf(cameras).getTorchMode("0"));
@@ -121,5 +126,11 @@ public class ToolsTest {
         assertEquals(!lit, shadowOf(cameras).getTorchMode("0"));
         AppRunner.run(240);
         assertEquals(lit, shadowOf(cameras).getTorchMode("0"));
+
+        AppRunner.runUntil(() -> shadowOf(cameras).getTorchMode("0"), 2000);
+        assertTrue(shadowOf(cameras).getTorchMode("0"));
+        screen.pause();
+        AppRunner.run(500);
+        assertFalse(shadowOf(cameras).getTorchMode("0"));
     }
 }
