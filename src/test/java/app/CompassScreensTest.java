@@ -13,6 +13,7 @@ import android.os.Vibrator;
 import android.view.View;
 import android.speech.RecognizerIntent;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.database.Cursor;
 import android.provider.MediaStore;
 import androidx.activity.ComponentActivity;
@@ -158,7 +159,14 @@ public class CompassScreensTest {
         map.findViewById(R.id.icCurrentLocation).performClick();
         assertEquals(21.4, googleMap.getCameraPosition().target.latitude, 0.001);
         compass.findViewById(R.id.ivStylesCompass).performClick();
-        assertEquals(2, AppRunner.follow(compass, 1000).getIntent().getIntExtra("style", 0));
+        Activity styles = AppRunner.follow(compass, 1000);
+        assertEquals(2, styles.getIntent().getIntExtra("style", 0));
+        ((RecyclerView) styles.findViewById(R.id.rvCompassTyle)).getChildAt(1).performClick();
+        styles.findViewById(R.id.btnApplyCompassStyle).performClick();
+        AppRunner.run(500);
+        Activity restyled = openTile(0);
+        assertEquals(R.drawable.compass_dial_2, shadowOf(((ImageView) restyled.findViewById(R.id.ivCompassImage)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.compass_needle_2, shadowOf(((ImageView) restyled.findViewById(R.id.ivCompassNeedle)).getDrawable()).getCreatedFromResId());
         compass.findViewById(R.id.ivThemeCompass).performClick();
         Activity themes = AppRunner.follow(compass, 1000);
         assertEquals(1, themes.getIntent().getIntExtra("style", 0));
@@ -201,6 +209,16 @@ public class CompassScreensTest {
         assertTrue(screen, screen.contains("[PLACE 48.8 2.3, ZZ]"));
         assertTrue(screen, screen.contains("[" + (int) temp + "° C]"));
         assertEquals(40, hourly.getAdapter().getItemCount());
+
+        int calls = servers.weatherCalls.get();
+        weather.findViewById(R.id.ivCapture8Refresh).performClick();
+        AppRunner.runUntil(() -> servers.weatherCalls.get() > calls, 5000);
+        assertTrue(servers.weatherCalls.get() > calls);
+
+        Activity elsewhere = openTile(4);
+        AppRunner.locate(elsewhere, 35.7, 139.7, 40);
+        AppRunner.runUntil(() -> AppRunner.screen(elsewhere).contains("ZZ"), 10000);
+        assertTrue(AppRunner.screen(elsewhere), AppRunner.screen(elsewhere).contains("[PLACE 35.7 139.7, ZZ]"));
     }
 
     @Test

@@ -16,6 +16,8 @@ import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.os.Vibrator;
 import android.view.View;
+import android.widget.ImageView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.testing.AppRunner;
 
@@ -64,6 +66,14 @@ public class ToolsTest {
         AppRunner.run(300);
         assertEquals(0, AppRunner.prefs().getInt("tasbeehCounterLastValue", -1));
         assertTrue(AppRunner.screen(tasbeeh).contains("[0]"));
+
+        tasbeeh.findViewById(R.id.ivSettings).performClick();
+        Activity looks = AppRunner.follow(tasbeeh, 1000);
+        ((RecyclerView) looks.findViewById(R.id.rvCompassTyle)).getChildAt(2).performClick();
+        looks.findViewById(R.id.btnApplyCompassStyle).performClick();
+        AppRunner.run(500);
+        Activity counter = AppRunner.launch(new Intent(RuntimeEnvironment.getApplication(), TasbeehCounterActivity.class));
+        assertEquals(R.drawable.tasbeeh_3, shadowOf(((ImageView) counter.findViewById(R.id.ivTasbeehDial)).getDrawable()).getCreatedFromResId());
     }
 
     @Test

@@ -13,6 +13,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -26,11 +27,16 @@ import org.json.JSONObject;
 public final class StandInServers {
     public String isWorking = "1";
     public String appId = "1";
+    /** How many current-weather requests were answered. */
+    public final AtomicInteger weatherCalls = new AtomicInteger();
     private HttpServer server;
 
     public StandInServers start() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/data/2.5/weather", exchange -> answer(exchange, () -> currentWeather(query(exchange))));
+        server.createContext("/data/2.5/weather", exchange -> {
+            weatherCalls.incrementAndGet();
+            answer(exchange, () -> currentWeather(query(exchange)));
+        });
         server.createContext("/data/2.5/forecast", exchange -> answer(exchange, () -> forecast(query(exchange))));
         server.createContext("/getData.php", exchange -> answer(exchange, () -> new JSONObject().put("is_working", isWorking).put("id", appId)));
         server.start();
