@@ -15,6 +15,7 @@ import android.speech.RecognizerIntent;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.database.Cursor;
+import android.net.ConnectivityManager;
 import android.provider.MediaStore;
 import androidx.activity.ComponentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -80,6 +81,17 @@ public class CompassScreensTest {
         assertEquals("FLASHLIGHT_COMPASS", openTile(3).getIntent().getStringExtra("screen"));
         assertTrue(openTile(4).getIntent().getBooleanExtra("isWeather", false));
         assertTrue(openTile(5) instanceof TasbeehCounterActivity);
+    }
+
+    @Test
+    public void weatherTileOfflineSaysThereIsNoConnection() {
+        Activity main = AppRunner.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        ConnectivityManager connectivity = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        ((RecyclerView) main.findViewById(R.id.rvMainMenu)).getChildAt(4).performClick();
+        AppRunner.run(500);
+        assertEquals("No internet connection", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(main).getNextStartedActivity());
     }
 
     @Test
