@@ -9,4 +9,11 @@ public final class ar0 {
     public static AdError F1(int code, Object cause, Object domain) {
         return new AdError(code, "Ad failed to load", "com.google.android.gms.ads");
     }
+
+    /** Fails when a required dependency is missing. */
+    public static void b1(Object value) {
+        if (value == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+    }
 }

@@ -1,0 +1,9 @@
+// Stand-in for a Google Mobile Ads internal that only the copied library file
+// com/google/android/gms/internal/ads/o00.java (an ads dependency graph) names; the app never creates one.
+package com.google.android.gms.internal.ads;
+
+import adenv.AdEnvironment;
+
+public abstract class ry implements pi1 {
+    public abstract AdEnvironment a();
+}

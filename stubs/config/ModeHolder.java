@@ -1,0 +1,11 @@
+// Stand-in for a Google Mobile Ads internal that only the copied library file
+// com/google/android/gms/internal/ads/o00.java names; the app never creates one.
+package config;
+
+public class ModeHolder {
+    public final int mode;
+
+    public ModeHolder(int mode) {
+        this.mode = mode;
+    }
+}
