@@ -42,6 +42,10 @@ abstract class AppUtils : xb.b_2 {
         @JvmField
         var flag: Boolean? = null
 
+        /** The lock the ads dependency graph's loaders share. */
+        @JvmField
+        val sharedLock = sync.SharedLock()
+
         @JvmField
         val defaultInstance = e0_2(17)
 

@@ -4,5 +4,5 @@ package app.pool;
  * Supplies new objects to a factory built by ObjectPool.create.
  */
 public interface Producer {
-    Object produce();
+    Object create();
 }

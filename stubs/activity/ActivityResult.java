@@ -1,0 +1,10 @@
+// Stand-in for a library internal that only the copied library file app/network/MultiPurposeAdapter.java
+// (one class for many small library callbacks) names; the app never creates one.
+package activity;
+
+import android.content.Intent;
+
+public class ActivityResult {
+    public int resultCode;
+    public Intent data;
+}

@@ -1,0 +1,8 @@
+// Stand-in for a library internal that only the copied library file app/network/MultiPurposeAdapter.java
+// (one class for many small library callbacks) names; the app never creates one.
+package app.nativead;
+
+public class AdState {
+    public final Object lock = new Object();
+    public boolean requestPending;
+}

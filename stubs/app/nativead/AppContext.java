@@ -1,0 +1,13 @@
+// Stand-in for a library internal that only the copied library file app/network/MultiPurposeAdapter.java
+// (one class for many small library callbacks) names; the app never creates one.
+package app.nativead;
+
+import android.app.Application;
+
+public class AppContext {
+    public final Application application;
+
+    public AppContext(Application application) {
+        this.application = application;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a library internal that only the copied library file app/network/MultiPurposeAdapter.java
+// (one class for many small library callbacks) names; the app never creates one.
+package com.bumptech.glide.load.data;
+
+public interface g_2 {
+    void c();
+
+    void onResultReceived(int code, Object data);
+}

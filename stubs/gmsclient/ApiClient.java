@@ -1,0 +1,6 @@
+// Stand-in for a library internal that only the copied library file app/network/MultiPurposeAdapter.java
+// (one class for many small library callbacks) names; the app never creates one.
+package gmsclient;
+
+public class ApiClient {
+}

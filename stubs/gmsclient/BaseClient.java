@@ -1,0 +1,11 @@
+// Stand-in for a library internal that only the copied library file app/network/MultiPurposeAdapter.java
+// (one class for many small library callbacks) names; the app never creates one.
+package gmsclient;
+
+public class BaseClient extends ApiClient {
+    public Object service;
+
+    public Object getService() {
+        return service;
+    }
+}

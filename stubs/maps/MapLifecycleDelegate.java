@@ -1,0 +1,11 @@
+// Stand-in for a library internal that only the copied library file app/network/MultiPurposeAdapter.java
+// (one class for many small library callbacks) names; the app never creates one.
+package maps;
+
+import java.util.LinkedList;
+
+public class MapLifecycleDelegate {
+    public RemoteMapDelegate delegate;
+    public final LinkedList<Object> pendingStates = new LinkedList<>();
+    public Object savedState;
+}

@@ -1,0 +1,11 @@
+// Stand-in for a library internal that only the copied library file app/network/MultiPurposeAdapter.java
+// (one class for many small library callbacks) names; the app never creates one.
+package model;
+
+public class UriLoader extends ModelLoader {
+    public final Object factory;
+
+    public UriLoader(Object factory) {
+        this.factory = factory;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for a library internal that only the copied library file app/network/MultiPurposeAdapter.java
+// (one class for many small library callbacks) names; the app never creates one.
+package pager;
+
+public interface PageChangeListener {
+    void onScrollStateChanged(int state);
+
+    void onPageScrolled(int position, float offset);
+
+    void onPageSelected(int position);
+}

@@ -1,0 +1,9 @@
+// Stand-in for a library internal that only the copied library file app/network/MultiPurposeAdapter.java
+// (one class for many small library callbacks) names; the app never creates one.
+package text;
+
+public final class Strings {
+    public static String join(String first, String second) {
+        return first + second;
+    }
+}
