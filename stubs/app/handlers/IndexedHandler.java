@@ -1,5 +1,5 @@
-// Stand-in for a library internal that only a copied library file of the app names
-// (see tools/not-yet-compiling.txt history); the app never creates one.
+// Stand-in for a library internal that only a copied library file of the app names; the app
+// never creates one.
 package app.handlers;
 
 import android.util.Log;
