@@ -4,7 +4,8 @@ import java.util.Objects;
 
 /**
  * The null checks that Kotlin code compiles to, called by name from the Java sources. Each check
- * passes the value through untouched and throws NullPointerException naming it when it is null.
+ * returns quietly for a non-null value and throws NullPointerException naming it when it is null;
+ * the many names all end in checkExpression or checkParameter.
  */
 public final class NullChecks {
 
