@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.testing.AppRunner;
 import app.testing.PlaceNames;
-import app.testing.StandInServers;
+import servers.StandInServers;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import app.testing.AppRunner;
-import app.testing.StandInServers;
+import servers.StandInServers;
 
 import com.lanlaza.smart.compass.digital.finddirection.activities.NewSplashActivity;
 

@@ -1,4 +1,5 @@
-package app.testing;
+// Stand-in for the weather server and the app-data server (getData.php), which can't be reached from this machine.
+package servers;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
