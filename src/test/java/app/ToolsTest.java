@@ -95,12 +95,23 @@ public class ToolsTest {
         assertTrue(AppRunner.screen(level), AppRunner.screen(level).contains("[x: 0°    y:0°]"));
         float centre = bar.getX() + bar.getWidth() / 2 - bubble.getWidth() / 2;
         assertEquals(centre, bubble.getX(), 1);
+        View circle = level.findViewById(R.id.bubble_surface);
+        View round = level.findViewById(R.id.center_point);
+        float circleX = circle.getX() + circle.getWidth() / 2f;
+        float circleY = circle.getY() + circle.getHeight() / 2f;
+        assertTrue(round.getHeight() > 0);
+        assertEquals(circleX, round.getX() + round.getWidth() / 2f, 1);
+        assertEquals(circleY, round.getY() + round.getHeight() / 2f, 1);
 
         shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
-                .setSensor(sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)).setValues(new float[]{4.91f, 0, 8.5f}).setTimestamp(2).build());
+                .setSensor(sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)).setValues(new float[]{-2, 2, 9.4f}).setTimestamp(2).build());
         AppRunner.run(500);
-        assertTrue(AppRunner.screen(level), AppRunner.screen(level).contains("[x: 30°    y:0°]"));
-        assertTrue(bubble.getX() != centre);
+        assertTrue(AppRunner.screen(level), AppRunner.screen(level).contains("[x: -11.8°    y:11.8°]"));
+        assertTrue(bubble.getX() < centre);
+        float dx = round.getX() + round.getWidth() / 2f - circleX;
+        float dy = round.getY() + round.getHeight() / 2f - circleY;
+        assertTrue(dx < 0 && dy < 0);
+        assertTrue(Math.hypot(dx, dy) + round.getWidth() / 2f <= circle.getWidth() / 2f);
 
         level.findViewById(R.id.calibrateBtn).performClick();
         Dialog calibrate = ShadowDialog.getLatestDialog();
