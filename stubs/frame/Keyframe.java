@@ -11,6 +11,11 @@ public class Keyframe {
         this.endValue = endValue;
     }
 
+    /** This keyframe with other start and end values; everything else it holds is kept. */
+    public Keyframe copyWith(Object startValue, Object endValue) {
+        return new Keyframe(startValue, endValue);
+    }
+
     public boolean isStatic() {
         return startValue == endValue;
     }

@@ -31,22 +31,21 @@ public abstract class BaseBannerActivity extends NativeAdContainer {
 
     @Override
     public void onDestroy() {
-        if (!isFinishing() && !isDestroyed()) {
-            ViewGroup adLayout = this.adView;
-            if (adLayout != null) {
-                try {
-                    // Child views are removed first, and failures are ignored so destroy still
-                    // runs.
-                    adLayout.removeAllViews();
-                } catch (Exception e) {
-                }
+        // The banner view goes with the activity, whether it finishes or is recreated.
+        ViewGroup adLayout = this.adView;
+        if (adLayout != null) {
+            try {
+                // Child views are removed first, and failures are ignored so destroy still
+                // runs.
+                adLayout.removeAllViews();
+            } catch (Exception e) {
             }
-            AdView adView = this.adView;
-            if (adView != null) {
-                adView.destroy();
-            }
-            this.adView = null;
         }
+        AdView adView = this.adView;
+        if (adView != null) {
+            adView.destroy();
+        }
+        this.adView = null;
         super.onDestroy();
     }
 }

@@ -98,7 +98,7 @@ public final class StrokeContent extends BaseStrokeContent {
             } else {
                 this.colorFilter = new ValueCallbackAnimation(callback, null);
                 this.colorFilter.addUpdateListener(this);
-                baseLayer.addAnimation(this.colorAnimation);
+                baseLayer.addAnimation(this.colorFilter);
             }
         }
     }

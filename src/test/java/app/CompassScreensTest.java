@@ -46,6 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 /** The main menu's tools: each tile opens its screen, and the compass and weather screens show live data. */
@@ -139,6 +140,9 @@ public class CompassScreensTest {
 
     @Test
     public void qiblaShowsTheBearingForThePlaceAndVibratesWhenFacingIt() {
+        ArrayList<ShadowMediaPlayer> beeps = new ArrayList<>();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> beeps.add(shadow));
         Activity qibla = openTile(1);
         Vibrator vibrator = (Vibrator) qibla.getSystemService(Context.VIBRATOR_SERVICE);
         AppRunner.locate(qibla, 51.5074, -0.1278, 20);
@@ -147,6 +151,9 @@ public class CompassScreensTest {
         assertEquals(0, shadowOf(vibrator).getMilliseconds());
         AppRunner.face(119);
         assertEquals(200, shadowOf(vibrator).getMilliseconds());
+        AppRunner.run(300);
+        assertEquals(1, beeps.size());
+        assertEquals(ShadowMediaPlayer.State.END, beeps.get(0).getState());
 
         Activity inNewYork = openTile(1);
         AppRunner.locate(inNewYork, 40.7128, -74.0060, 10);

@@ -18,6 +18,7 @@ import androidx.activity.ComponentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.WeatherUtils;
+import app.nativeads.NativeAdContainer;
 import app.testing.AppRunner;
 
 import com.android.billingclient.api.PlayStore;
@@ -67,6 +68,7 @@ public class SettingsAndPremiumTest {
         Activity language = openSetting(1);
         assertTrue(language instanceof LanguageActivity);
         assertFalse(language.getIntent().getBooleanExtra("isFromSplash", false));
+        assertEquals("KEY_FOR_LANGUAGE_SCREEN", ((NativeAdContainer) language).adKey);
         assertTrue(openSetting(2) instanceof PrivacyPolicyActivity);
         assertTrue(openSetting(3) instanceof FeedbackActivity);
     }

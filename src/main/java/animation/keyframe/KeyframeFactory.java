@@ -112,7 +112,7 @@ public final class KeyframeFactory extends ValueHolder {
                 float[] modified = Arrays.copyOfRange(combinedModified, 0, size);
                 PositionedValues modifiedA = start.withPositions(modified);
                 PositionedValues modifiedB = end.withPositions(modified);
-                item = new Keyframe(modifiedA, modifiedB);
+                item = item.copyWith(modifiedA, modifiedB);
             }
             // The list is changed in place. A keyframe with a null end or matching lengths is
             // stored unchanged.

@@ -28,11 +28,16 @@ class WorkingStatusTask : ResultHolder<String, WorkingResult?>() {
             val bufferedReader = BufferedReader(InputStreamReader(inputStream))
             val sb = StringBuilder(1024)
             var line: String?
-            while (bufferedReader.readLine().also { line = it } != null) {
-                // The body is rebuilt line by line with "\n" after each line, including the last.
-                sb.append(line).append("\n")
+            // The reader is closed and the connection let go whether or not the read ends well.
+            try {
+                while (bufferedReader.readLine().also { line = it } != null) {
+                    // The body is rebuilt line by line with "\n" after each line, including the last.
+                    sb.append(line).append("\n")
+                }
+            } finally {
+                bufferedReader.close()
+                connection.disconnect()
             }
-            bufferedReader.close()
             root = JSONObject(sb.toString())
             Log.d("tet", "getWorkingdataFound: "+root)
         } catch (ex: Exception) {

@@ -100,12 +100,13 @@ public final class InterstitialController {
                 onAdDismissListener.onAdDismissed();
                 return;
             }
+            // Set before the dialog is made, so a failure from here on still releases the caller.
+            this.showPending = true;
             // Close any earlier dialog before its reference is overwritten.
             dismissLoadingDialog(activity);
             u4_2 dialog = new u4_2(activity);
             this.loadingDialog = dialog;
             dialog.R(activity);
-            this.showPending = true;
             // For example, 8 seconds gives a delay of 8000 ms.
             handler.postDelayed(timeoutRunnable, AdKeys.interstitialTimeoutSeconds * 1000);
             String screen = this.currentScreen;
@@ -122,8 +123,8 @@ public final class InterstitialController {
             AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
             InterstitialAd.load(activity, unitId, adRequestBuilder.build(), new InterstitialLoadCallback(activity, this, fromScreen, key, onAdDismissListener));
         } catch (Exception e) {
-            // The caller is notified only if showPending was already set. A failure before that
-            // point is swallowed without a callback.
+            // The caller is notified only if showPending is set, which it is for any failure
+            // after the early release above.
             if (this.showPending) {
                 dismissLoadingDialog(activity);
                 try {

@@ -270,11 +270,16 @@ abstract class AppUtils : xb.b_2 {
                 val reader = BufferedReader(InputStreamReader(inputStream))
                 val jsonStringBuilder = StringBuilder(1024)
                 var line: String? = null
-                // Lines are rejoined with newlines before parsing.
-                while (reader.readLine().also { line = it } != null) {
-                    jsonStringBuilder.append(line).append("\n")
+                // Lines are rejoined with newlines before parsing. The reader is closed and the
+                // connection let go whether or not the read ends well.
+                try {
+                    while (reader.readLine().also { line = it } != null) {
+                        jsonStringBuilder.append(line).append("\n")
+                    }
+                } finally {
+                    reader.close()
+                    connection.disconnect()
                 }
-                reader.close()
 
                 val jsonResponse = jsonStringBuilder.toString()
                 val jsonObj = JSONObject(jsonResponse)
@@ -324,7 +329,7 @@ abstract class AppUtils : xb.b_2 {
                 while (!inflater.finished() && !inflater.needsDictionary() && totalBytesRead < compressedSize) {
                     bufferLen = this.read(tempBuffer)
                     if (bufferLen < 0) {
-                        throw IllegalStateException("Invalid zip data. Stream ended after \$totalBytesRead bytes. Expected $compressedSize bytes")
+                        throw IllegalStateException("Invalid zip data. Stream ended after $totalBytesRead bytes. Expected $compressedSize bytes")
                     }
 
                     inflater.setInput(tempBuffer, 0, bufferLen)

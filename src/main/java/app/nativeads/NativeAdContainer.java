@@ -67,13 +67,15 @@ public abstract class NativeAdContainer extends ActivityInjector {
 
     /**
      * adFrame is stored before the isActive check so that an inactive call can still hide the
-     * frame. An inactive call returns before any other field is updated.
+     * frame. An inactive call marks the slot inactive and returns before any other field is
+     * updated.
      */
     public final void loadAd(String key, boolean isActive, LinearLayout linearLayout, boolean useMediaView, AdLayout adLayout, String screenName) {
 
         this.adFrame = linearLayout;
 
         if (!isActive) {
+            this.isActive = false;
             hideAdFrame();
             return;
         }
@@ -155,7 +157,7 @@ public abstract class NativeAdContainer extends ActivityInjector {
         }
 
         // While isLoadPending is set, repeated calls such as those from onResume request nothing.
-        // This class never clears the flag itself.
+        // This class clears the flag itself only when showing a pending ad fails.
         if (isLoadPending) {
             return;
         }
@@ -198,11 +200,12 @@ public abstract class NativeAdContainer extends ActivityInjector {
                 NativeAdUtils.populateNativeAd(activity, linearLayout, newNativeAd, isMediaView, adLayout);
                 callback.invoke(newNativeAd, (NativeAdEvents) nativeSingleController.pendingEvents);
                 // Pending state is cleared only after population succeeds. If populating throws,
-                // the ad stays pending so a later showAd can retry.
+                // the ad stays pending and the load flag is cleared so a later showAd can retry.
                 nativeSingleController.pendingAd = null;
                 nativeSingleController.pendingEvents = null;
             } catch (Exception e) {
                 e.printStackTrace();
+                isLoadPending = false;
             }
             return;
         }

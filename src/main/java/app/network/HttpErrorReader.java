@@ -3,6 +3,7 @@ package app.network;
 import java.io.BufferedReader;
 import java.io.Closeable;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 
@@ -21,7 +22,7 @@ public final class HttpErrorReader implements Closeable {
 
     /**
      * Returns null for any 2xx status. Otherwise it returns the URL, the status and every line of
-     * the error stream, or the exception message if reading fails.
+     * the error stream (if there is one), or the exception message if reading fails.
      */
     public final String readErrorBody() {
         try {
@@ -40,8 +41,12 @@ public final class HttpErrorReader implements Closeable {
                     .append(connection.getResponseCode())
                     .append("\n");
 
-            BufferedReader reader = new BufferedReader(
-                    new InputStreamReader(connection.getErrorStream()));
+            InputStream errorStream = connection.getErrorStream();
+            // A redirect or a failed connection brings no error stream: the header line is all.
+            if (errorStream == null) {
+                return error.toString();
+            }
+            BufferedReader reader = new BufferedReader(new InputStreamReader(errorStream));
             try {
                 String line;
                 while ((line = reader.readLine()) != null) {

@@ -7,7 +7,8 @@ import android.os.Build;
 import android.os.LocaleList;
 
 /**
- * Paint that composites with one fixed Porter-Duff mode and keeps alpha within 0..255.
+ * Paint that keeps alpha within 0..255. Built with a Porter-Duff mode, it composites with that
+ * mode; the other constructors keep the default blending.
  */
 public final class XfermodePaint extends Paint {
 

@@ -397,8 +397,9 @@ abstract class NativeAdUtils : UtilityContract {
                         copyAd.setBodyView(adBody)
                         val adCallToAction: AppCompatButton = mediaCardBinding.adCallToAction
                         copyAd.setCallToActionView(adCallToAction)
-                        // This block only runs when copyAd already reports a media view before
-                        // setMediaView below.
+                        // ad_media is registered first, as in the medium layouts, so this block
+                        // runs whenever the layout has one.
+                        copyAd.setMediaView(mediaCardBinding.adMedia)
                         if (copyAd.getMediaView() != null) {
                             val mediaContent = nativeAd1.mediaContent
                             val adMedia: MediaView = mediaCardBinding.adMedia

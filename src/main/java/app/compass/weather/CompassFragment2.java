@@ -258,7 +258,10 @@ public final class CompassFragment2 extends BaseHiltFragment implements CompassL
             }
             if (!beeping && getMySharedPreference().preferences.getBoolean("BeepON", true)) {
                 beeping = true;
-                MediaPlayer.create(requireActivity(), R.raw.beep_once).start();
+                MediaPlayer beep = MediaPlayer.create(requireActivity(), R.raw.beep_once);
+                // Each beep's player is released once it has played.
+                beep.setOnCompletionListener(MediaPlayer::release);
+                beep.start();
             }
             Activity activity = requireActivity();
             binding.ivCompassBg.setColorFilter(ContextCompat.getColor(activity, R.color.green), PorterDuff.Mode.SRC_IN);

@@ -19,8 +19,8 @@ public final class LanguageDiff extends BaseDiffCallback {
     public final boolean areContentsTheSame(Object languageItem, Object languageItem2) {
         LanguageItem languageItem3 = (LanguageItem) languageItem;
         LanguageItem languageItem4 = (LanguageItem) languageItem2;
-        // Only id is compared, so an item whose name or icon differs but whose id is equal is not
-        // rebound.
-        return languageItem3.id == languageItem4.id;
+        // A row is rebound when its id, name, hint or icon changes.
+        return languageItem3.id == languageItem4.id && NullChecks.areEqual(languageItem3.name, languageItem4.name)
+                && NullChecks.areEqual(languageItem3.hint, languageItem4.hint) && languageItem3.iconRes == languageItem4.iconRes;
     }
 }

@@ -56,25 +56,27 @@ public final class LanguageActivity extends CompassActivityInjector {
 
          // The main-screen native ad is requested here, ahead of the language screen's own ad.
          manager.nativeAdLoadMethodCall(this.getActivity(), "KEY_FOR_MAIN_SCREEN", AdKeys.mainScreenAd);
-         LinearLayout adFrame = views.content;
-         NullChecks.checkNotNullExpressionValue("adFrame", adFrame);
-         com.bumptech.glide.d_2.t(adFrame);
-         String adKey;
-         boolean shouldShow;
-         if (this.fromSplash) {
-            adKey = "KEY_FOR_LANGUAGE_SCREEN_FROM_MAIN";
-            shouldShow = AdKeys.languageFromMainAd;
-            adFrame = views.content;
-            NullChecks.checkNotNullExpressionValue("adFrame", adFrame);
-         } else {
-            adKey = "KEY_FOR_LANGUAGE_SCREEN";
-            shouldShow = AdKeys.languageAd;
-            adFrame = views.content;
-            NullChecks.checkNotNullExpressionValue("adFrame", adFrame);
-         }
-
-         this.loadAd(adKey, shouldShow, adFrame, true, AdLayout.MEDIUM_BOTTOM_CTA, "LanguageActivity");
       }
+
+      // From splash the ad comes under the key the splash preloaded it with.
+      LinearLayout adFrame = views.content;
+      NullChecks.checkNotNullExpressionValue("adFrame", adFrame);
+      com.bumptech.glide.d_2.t(adFrame);
+      String adKey;
+      boolean shouldShow;
+      if (this.fromSplash) {
+         adKey = "KEY_FOR_LANGUAGE_SCREEN_FROM_MAIN";
+         shouldShow = AdKeys.languageFromMainAd;
+         adFrame = views.content;
+         NullChecks.checkNotNullExpressionValue("adFrame", adFrame);
+      } else {
+         adKey = "KEY_FOR_LANGUAGE_SCREEN";
+         shouldShow = AdKeys.languageAd;
+         adFrame = views.content;
+         NullChecks.checkNotNullExpressionValue("adFrame", adFrame);
+      }
+
+      this.loadAd(adKey, shouldShow, adFrame, true, AdLayout.MEDIUM_BOTTOM_CTA, "LanguageActivity");
 
       if (this.fromSplash) {
          ShapeableImageView ivBackPress = views.leftImage;

@@ -77,8 +77,8 @@ public final class LevelMeterActivity extends CompassActivityInjector {
       this.sharedPref = preferences;
       this.getApplicationContext().getPackageName();
       LevelMeterUpdater initialUpdater = new LevelMeterUpdater(this, 1);
-      // This first updater is not stored in refreshRunnable. The removals in onPause, onStop and
-      // onDestroy therefore do not cancel it.
+      // This first updater is not stored in refreshRunnable. The removals in onPause and onStop
+      // therefore do not cancel it; onDestroy removes every pending callback.
       this.getBaseHandler().postDelayed(initialUpdater, 200L);
       LevelMeterLongClickListener longClickListener = new LevelMeterLongClickListener();
       View meterView = views.meterView;
@@ -136,8 +136,10 @@ public final class LevelMeterActivity extends CompassActivityInjector {
 
    @Override
    public final void onDestroy() {
-      // Removes any pending refresh so it cannot run after the activity is destroyed.
+      // Removes any pending refresh, and the first updater from onCreate, so neither can run after
+      // the activity is destroyed.
       Handler handler = this.getBaseHandler();
+      handler.removeCallbacksAndMessages(null);
       LevelMeterUpdater updater = this.refreshRunnable;
       NullChecks.checkNotNull(updater);
       handler.removeCallbacks(updater);

@@ -181,10 +181,12 @@ public final class AppClass extends BaseApplication implements Application.Activ
     @Override
     public final void onActivityDestroyed(Activity activity) {
         NullChecks.checkParameter("activity", activity);
-        // Clears currentActivity whichever activity is destroyed, even if another one is already
-        // in front, and allows ads again.
-        currentActivity = null;
-        AdKeys.canShowAds = true;
+        // Only the activity in front clears currentActivity and allows ads again; one destroyed
+        // behind another leaves them as the front one set them.
+        if (currentActivity == activity) {
+            currentActivity = null;
+            AdKeys.canShowAds = true;
+        }
     }
 
 }
