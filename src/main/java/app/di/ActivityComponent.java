@@ -10,7 +10,6 @@ import com.bumptech.glide.RequestManager;
 
 import nativeconfig.AddSingleRequestConfig;
 
-import com.google.android.gms.internal.ads.wu0;
 import com.google.android.gms.internal.measurement.u4_2;
 
 import app.compass.callbacks.CompassTheme8StyleHost;
@@ -25,39 +24,41 @@ import app.compass.callbacks.PrivacyPolicyHost;
 import app.compass.callbacks.SettingHost;
 import app.compass.callbacks.TasbeehCounterHost;
 import app.compass.callbacks.UpgradePremiumHost;
-
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
- * Per-activity component. provider0 to provider4 are each wrapped by xb.a_2.a and built from wu0
+ * Per-activity component. provider0 to provider4 are each wrapped by DoubleCheck.provider and built from ActivitySwitchingProvider
  * with index 0 to 4.
  */
-public final class ActivityComponent implements FeedbackHost, MapShowHost, NewSplashHost, PrivacyPolicyHost, SettingHost, UpgradePremiumHost, LanguageHost, LevelMeterHost, CompassTheme8StyleHost, TasbeehCounterHost, MainHost, ComponentHolder, ub.h_2, wb.a_2 {
+public final class ActivityComponent implements FeedbackHost, MapShowHost, NewSplashHost, PrivacyPolicyHost, SettingHost, UpgradePremiumHost, LanguageHost, LevelMeterHost, CompassTheme8StyleHost, TasbeehCounterHost, MainHost, ComponentHolder, ub.h_2, GeneratedComponent {
 
     public final AppComponent singletonComponent;
     public final Activity activity;
 
-    public final xb.b_2 provider0;
-    public final xb.b_2 provider1;
-    public final xb.b_2 provider2;
-    public final xb.b_2 provider3;
-    public final xb.b_2 provider4;
+    public final Provider provider0;
+    public final Provider provider1;
+    public final Provider provider2;
+    public final Provider provider3;
+    public final Provider provider4;
 
 
     public ActivityComponent(AppComponent appComponent, ActivityRetainedComponent activityRetainedComponent, Activity activity) {
         this.singletonComponent = appComponent;
         this.activity= activity;
 
-        // Each field is paired with its own last wu0 argument, so keep the field name and the
+        // Each field is paired with its own last ActivitySwitchingProvider argument, so keep the field name and the
         // index matched when editing.
-        this.provider0 = xb.a_2.a(new wu0(appComponent,activityRetainedComponent,this, 0));
-        this.provider1 = xb.a_2.a(new wu0(appComponent,activityRetainedComponent, this, 1));
-        this.provider2 = xb.a_2.a(new wu0(appComponent,activityRetainedComponent, this, 2));
-        this.provider3 = xb.a_2.a(new wu0(appComponent,activityRetainedComponent, this, 3));
-        this.provider4 = xb.a_2.a(new wu0(appComponent,activityRetainedComponent,this, 4 ));
+        this.provider0 = DoubleCheck.provider(new ActivitySwitchingProvider(appComponent,activityRetainedComponent,this, 0));
+        this.provider1 = DoubleCheck.provider(new ActivitySwitchingProvider(appComponent,activityRetainedComponent, this, 1));
+        this.provider2 = DoubleCheck.provider(new ActivitySwitchingProvider(appComponent,activityRetainedComponent, this, 2));
+        this.provider3 = DoubleCheck.provider(new ActivitySwitchingProvider(appComponent,activityRetainedComponent, this, 3));
+        this.provider4 = DoubleCheck.provider(new ActivitySwitchingProvider(appComponent,activityRetainedComponent,this, 4 ));
     }
 
     /**
-     * Builds a new g.c_2 on each call from app-wide providers. The argument order is consent
+     * Builds a new AddSingleRequestConfig on each call from app-wide providers. The argument order is consent
      * manager, connectivity, then preferences.
      */
     public final AddSingleRequestConfig createGuideHelper() {

@@ -28,8 +28,6 @@ import banner.BannerAdManager;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.measurement.u4_2;
 
-import h1.c0_2;
-
 import java.util.ArrayList;
 import java.util.Locale;
 
@@ -271,7 +269,7 @@ public abstract class BaseActivity extends HiltAppCompatActivity {
         // if called earlier.
         activity = this;
 
-        getOnBackPressedDispatcher().addCallback(this, new c0_2(this));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressedHandler(this));
 
         // The splash screen is left out of this consent request. Other screens ask only when the
         // user is not a purchaser, has no consent yet and is online.

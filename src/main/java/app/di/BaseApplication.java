@@ -7,15 +7,17 @@ import appopen.AppOpenManager;
 import app.supplier.ApplicationSupplier;
 
 import com.lanlaza.smart.compass.digital.finddirection.base.AppClass;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class BaseApplication extends Application implements wb.b_2 {
+public abstract class BaseApplication extends Application implements GeneratedComponentManager {
 
     public boolean injected = false;
-    public final ub.g_2 componentManager = new ub.g_2(new ApplicationSupplier(15, this));
+    public final ComponentManager componentManager = new ComponentManager(new ApplicationSupplier(15, this));
 
     @Override
-    public final Object e() {
-        return this.componentManager.e();
+    public final Object generatedComponent() {
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -25,7 +27,7 @@ public abstract class BaseApplication extends Application implements wb.b_2 {
         if (!injected) {
             injected = true;
 
-            SingletonComponent singletonEP = (SingletonComponent) componentManager.e();
+            SingletonComponent singletonEP = (SingletonComponent) componentManager.generatedComponent();
             AppClass injectedRef = (AppClass) this;
             AppComponent appComponent = (AppComponent) singletonEP;
 

@@ -14,17 +14,18 @@ import app.data.PreferencesStore;
 import checks.NullChecks;
 
 import kotlin.jvm.functions.Function1;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * A fragment whose views come from a view binding built by the given inflater, and whose
  * preferences and connectivity are injected when it attaches.
  */
-public abstract class BaseFragment extends Fragment implements wb.b_2 {
+public abstract class BaseFragment extends Fragment implements GeneratedComponentManager {
     public final Function1 inflater;
     public BindingRoot binding;
     public PreferencesStore MySharedPreference;
     public InternetChecker InternetController;
-    public ub.g_2 componentManager;
+    public ComponentManager componentManager;
 
     public BaseFragment(Function1 inflater) {
         this.inflater = inflater;
@@ -63,10 +64,10 @@ public abstract class BaseFragment extends Fragment implements wb.b_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
-            componentManager = new ub.g_2(this);
+            componentManager = new ComponentManager(this);
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 }

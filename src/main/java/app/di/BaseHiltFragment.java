@@ -14,14 +14,15 @@ import androidx.fragment.app.Fragment;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
- * Fragment base that wraps its context in ub.j_2 and injects preferences and connectivity on
+ * Fragment base that wraps its context in HiltContextWrapper and injects preferences and connectivity on
  * attach.
  */
-public abstract class BaseHiltFragment extends Fragment implements wb.b_2 {
+public abstract class BaseHiltFragment extends Fragment implements GeneratedComponentManager {
 
-    public volatile ub.g_2 componentManager;
+    public volatile ComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
     public boolean hasContext;
@@ -48,7 +49,7 @@ public abstract class BaseHiltFragment extends Fragment implements wb.b_2 {
                 currentWrapper == null || app.hilt.ContextUnwrapper.unwrap(currentWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
-        // The wrapper must exist before inject, which reaches the component through e().
+        // The wrapper must exist before inject, which reaches the component through generatedComponent().
         initComponentContext();
         inject();
     }
@@ -63,7 +64,7 @@ public abstract class BaseHiltFragment extends Fragment implements wb.b_2 {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
-        // Views inflated through this inflater get the ub.j_2 context.
+        // Views inflated through this inflater get the HiltContextWrapper context.
         return original.cloneInContext(new app.hilt.HiltContextWrapper(original, this));
     }
 
@@ -79,7 +80,7 @@ public abstract class BaseHiltFragment extends Fragment implements wb.b_2 {
         // The flag makes repeated attach calls inject only once.
         if (!injected) {
             injected = true;
-            AppComponent appComponent = ((ServiceComponent) (Content) e()).singletonComponent;
+            AppComponent appComponent = ((ServiceComponent) (Content) generatedComponent()).singletonComponent;
             mySharedPreference = (PreferencesStore) appComponent.provider0.get();
             internetController = (InternetChecker) appComponent.provider2.get();
             // Resolved here but not kept by this base class
@@ -90,17 +91,17 @@ public abstract class BaseHiltFragment extends Fragment implements wb.b_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // This is double-checked locking. The volatile field lets the unlocked read see a fully
         // built manager.
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new ub.g_2(this);
+                    componentManager = new ComponentManager(this);
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     @Override

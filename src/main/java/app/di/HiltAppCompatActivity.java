@@ -8,13 +8,12 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import androidx.activity.ComponentActivity;
 
 import androidx.appcompat.app.AppCompatActivity;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import o4.s_2;
+public abstract class HiltAppCompatActivity extends AppCompatActivity implements GeneratedComponentManager {
 
-public abstract class HiltAppCompatActivity extends AppCompatActivity implements wb.b_2 {
-
-    public ub.i_2 viewModelHolder;
-    public volatile ub.b_2 activityComponentManager;
+    public SavedStateHandleHolder viewModelHolder;
+    public volatile ActivityComponentManager activityComponentManager;
     public final Object lock;
 
     public HiltAppCompatActivity() {
@@ -26,26 +25,26 @@ public abstract class HiltAppCompatActivity extends AppCompatActivity implements
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Holder setup runs only when the application implements wb.b_2. Otherwise viewModelHolder
+        // Holder setup runs only when the application implements GeneratedComponentManager. Otherwise viewModelHolder
         // stays null and onDestroy skips it.
-        if (getApplication() instanceof wb.b_2) {
-            ub.f_2 retainedHolder =
+        if (getApplication() instanceof GeneratedComponentManager) {
+            ActivityRetainedComponentManager retainedHolder =
                     getComponentManager()
-                            .B;
-            ComponentActivity owner = retainedHolder.y;
+                            .retainedComponentManager;
+            ComponentActivity owner = retainedHolder.owner;
             ViewModelProvider hiltViewModelFactory = new ViewModelProvider(owner,
-                            new s_2(retainedHolder.z));
+                            new ApplicationContextModule(retainedHolder.context));
 
-                  ub.d_2 viewModel =
-                            (ub.d_2)
+                  ActivityRetainedComponentViewModel viewModel =
+                            (ActivityRetainedComponentViewModel)
                                     hiltViewModelFactory.get(
-                                            ub.d_2.class);
+                                            ActivityRetainedComponentViewModel.class);
 
-            viewModelHolder = viewModel.e;
+            viewModelHolder = viewModel.savedStateHandleHolder;
 
             // Attach this activity's value when the holder has none yet
-            if (viewModelHolder.a == null) {
-                viewModelHolder.a = new MutableCreationExtras();
+            if (viewModelHolder.extras == null) {
+                viewModelHolder.extras = new MutableCreationExtras();
             }
         }
     }
@@ -55,24 +54,24 @@ public abstract class HiltAppCompatActivity extends AppCompatActivity implements
         super.onDestroy();
 
         // Drop the holder's reference to this activity
-        ub.i_2 holder = viewModelHolder;
+        SavedStateHandleHolder holder = viewModelHolder;
         if (holder != null) {
-            holder.a = null;
+            holder.extras = null;
         }
     }
 
     @Override
-    public final Object e() {
-        return getComponentManager().e();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     // Lazily creates the activity component manager.
-    public final ub.b_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // This is double-checked locking on the volatile field, so only one manager is ever built.
         if (activityComponentManager == null) {
             synchronized (lock) {
                 if (activityComponentManager == null) {
-                    activityComponentManager = new ub.b_2(this);
+                    activityComponentManager = new ActivityComponentManager(this);
                 }
             }
         }

@@ -5,12 +5,13 @@ import app.compass.weather.ComponentHost;
 import app.compass.weather.FlashLightEntryPoint;
 import app.compass.weather.MainEntryPoint;
 import app.compass.weather.ShowMapEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
- * Exposes the app component through singletonComponent. BaseHiltFragment.inject casts e() to this
+ * Exposes the app component through singletonComponent. BaseHiltFragment.inject casts generatedComponent() to this
  * type to read it.
  */
-public final class ServiceComponent implements Content, ShowMapEntryPoint, CompassEntryPoint, ComponentHost, MainEntryPoint, FlashLightEntryPoint, wb.a_2 {
+public final class ServiceComponent implements Content, ShowMapEntryPoint, CompassEntryPoint, ComponentHost, MainEntryPoint, FlashLightEntryPoint, GeneratedComponent {
 
     public final AppComponent singletonComponent;
 

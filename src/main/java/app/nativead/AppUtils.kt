@@ -34,8 +34,9 @@ import java.util.zip.DeflaterOutputStream
 import java.util.zip.Inflater
 
 import org.json.JSONObject
+import javax.inject.Provider
 
-abstract class AppUtils : xb.b_2 {
+abstract class AppUtils : Provider<Any> {
 
     companion object {
 

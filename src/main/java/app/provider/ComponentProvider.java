@@ -2,12 +2,13 @@ package app.provider;
 
 import app.di.ActivityRetainedComponent;
 import app.di.AppComponent;
+import javax.inject.Provider;
 
 /**
  * Builds the retained-scope object with number id for an activity's retained component: 0 is the
  * scope's own lifecycle token, which lives as long as the retained component.
  */
-public final class ComponentProvider implements xb.b_2 {
+public final class ComponentProvider implements Provider {
     public final int id;
     public final int kind;
     public final AppComponent appComponent;

@@ -4,7 +4,7 @@ import app.di.AppComponent;
 
 import com.lanlaza.smart.compass.digital.finddirection.base.AppClass;
 
-import o4.s_2;
+import app.di.ApplicationContextModule;
 
 /**
  * Builds the app-wide component for the application.
@@ -19,6 +19,6 @@ public final class ApplicationSupplier {
     }
 
     public final AppComponent get() {
-        return new AppComponent(new s_2(application));
+        return new AppComponent(new ApplicationContextModule(application));
     }
 }

@@ -75,9 +75,9 @@ public abstract class ActivityInjector extends BaseActivity {
                     break;
                 }
                 this.injected = true;
-                // e() must return an object that implements both the host
+                // generatedComponent() must return an object that implements both the host
                 // interface and ActivityComponent.
-                FeedbackHost feedbackHost = (FeedbackHost) e();
+                FeedbackHost feedbackHost = (FeedbackHost) generatedComponent();
                 FeedbackActivity feedbackActivity = (FeedbackActivity) this;
                 ActivityComponent activityComponent = (ActivityComponent) feedbackHost;
                 feedbackActivity.dialogUtils = activityComponent.createDialogUtils();
@@ -106,7 +106,7 @@ public abstract class ActivityInjector extends BaseActivity {
                     break;
                 }
                 this.injected = true;
-                MapShowHost mapShowHost = (MapShowHost) e();
+                MapShowHost mapShowHost = (MapShowHost) generatedComponent();
                 MapShowActivity mapShowActivity = (MapShowActivity) this;
                 ActivityComponent activityComponent2 = (ActivityComponent) mapShowHost;
                 mapShowActivity.dialogUtils = activityComponent2.createDialogUtils();
@@ -130,7 +130,7 @@ public abstract class ActivityInjector extends BaseActivity {
                     break;
                 }
                 this.injected = true;
-                NewSplashHost newSplashHost = (NewSplashHost) e();
+                NewSplashHost newSplashHost = (NewSplashHost) generatedComponent();
                 NewSplashActivity newSplashActivity = (NewSplashActivity) this;
                 ActivityComponent activityComponent3 = (ActivityComponent) newSplashHost;
                 newSplashActivity.dialogUtils = activityComponent3.createDialogUtils();
@@ -158,7 +158,7 @@ public abstract class ActivityInjector extends BaseActivity {
                     break;
                 }
                 this.injected = true;
-                PrivacyPolicyHost privacyPolicyHost = (PrivacyPolicyHost) e();
+                PrivacyPolicyHost privacyPolicyHost = (PrivacyPolicyHost) generatedComponent();
                 // The variable is typed as BaseActivity because only the shared fields are set.
                 // The cast to PrivacyPolicyActivity still checks the runtime type.
                 BaseActivity privacyPolicyActivity = (PrivacyPolicyActivity) this;
@@ -180,7 +180,7 @@ public abstract class ActivityInjector extends BaseActivity {
                     break;
                 }
                 this.injected = true;
-                SettingHost settingHost = (SettingHost) e();
+                SettingHost settingHost = (SettingHost) generatedComponent();
                 SettingActivity settingActivity = (SettingActivity) this;
                 ActivityComponent activityComponent5 = (ActivityComponent) settingHost;
                 settingActivity.dialogUtils = activityComponent5.createDialogUtils();
@@ -202,7 +202,7 @@ public abstract class ActivityInjector extends BaseActivity {
                     break;
                 }
                 this.injected = true;
-                UpgradePremiumHost upgradePremiumHost = (UpgradePremiumHost) e();
+                UpgradePremiumHost upgradePremiumHost = (UpgradePremiumHost) generatedComponent();
                 UpgradePremiumActivity upgradePremiumActivity = (UpgradePremiumActivity) this;
                 ActivityComponent activityComponent6 = (ActivityComponent) upgradePremiumHost;
                 upgradePremiumActivity.dialogUtils = activityComponent6.createDialogUtils();

@@ -30,7 +30,7 @@ public abstract class CompassActivityBase extends BaseBannerActivity {
         // in place.
         if (!this.injected2) {
             this.injected2 = true;
-            Object obj = ((ComponentHolder) e());
+            Object obj = ((ComponentHolder) generatedComponent());
             CompassActivity compassActivity = (CompassActivity) this;
             ActivityComponent activityComponent = (ActivityComponent) obj;
             compassActivity.dialogUtils = activityComponent.createDialogUtils();

@@ -66,9 +66,9 @@ public abstract class CompassActivityInjector extends NativeAdContainer {
                     return;
                 }
                 this.injected3 = true;
-                // e() must return an object that implements both the host
+                // generatedComponent() must return an object that implements both the host
                 // interface and ActivityComponent. Both casts are checked at run time.
-                LanguageHost languageHost = (LanguageHost) e();
+                LanguageHost languageHost = (LanguageHost) generatedComponent();
                 LanguageActivity languageActivity = (LanguageActivity) this;
                 ActivityComponent activityComponent = (ActivityComponent) languageHost;
                 languageActivity.dialogUtils = activityComponent.createDialogUtils();
@@ -90,7 +90,7 @@ public abstract class CompassActivityInjector extends NativeAdContainer {
                     return;
                 }
                 this.injected3 = true;
-                LevelMeterHost levelMeterHost = (LevelMeterHost) e();
+                LevelMeterHost levelMeterHost = (LevelMeterHost) generatedComponent();
                 LevelMeterActivity levelMeterActivity = (LevelMeterActivity) this;
                 ActivityComponent activityComponent2 = (ActivityComponent) levelMeterHost;
                 levelMeterActivity.dialogUtils = activityComponent2.createDialogUtils();
@@ -110,7 +110,7 @@ public abstract class CompassActivityInjector extends NativeAdContainer {
                     return;
                 }
                 this.injected3 = true;
-                CompassTheme8StyleHost compassTheme8StyleHost = (CompassTheme8StyleHost) e();
+                CompassTheme8StyleHost compassTheme8StyleHost = (CompassTheme8StyleHost) generatedComponent();
                 CompassTheme8StyleActivity compassTheme8StyleActivity = (CompassTheme8StyleActivity) this;
                 ActivityComponent activityComponent3 = (ActivityComponent) compassTheme8StyleHost;
                 compassTheme8StyleActivity.dialogUtils = activityComponent3.createDialogUtils();

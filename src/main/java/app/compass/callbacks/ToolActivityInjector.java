@@ -49,9 +49,9 @@ public abstract class ToolActivityInjector extends BannerActivity {
                 return;
             }
             this.injected4 = true;
-            // e() must return an object that implements both TasbeehCounterHost
+            // generatedComponent() must return an object that implements both TasbeehCounterHost
             // and ActivityComponent.
-            TasbeehCounterHost tasbeehCounterHost = (TasbeehCounterHost) e();
+            TasbeehCounterHost tasbeehCounterHost = (TasbeehCounterHost) generatedComponent();
             TasbeehCounterActivity tasbeehCounterActivity = (TasbeehCounterActivity) this;
             ActivityComponent activityComponent = (ActivityComponent) tasbeehCounterHost;
             tasbeehCounterActivity.dialogUtils = activityComponent.createDialogUtils();
@@ -76,7 +76,7 @@ public abstract class ToolActivityInjector extends BannerActivity {
             return;
         }
         this.injected4 = true;
-        MainHost mainHost = (MainHost) e();
+        MainHost mainHost = (MainHost) generatedComponent();
         MainActivity mainActivity = (MainActivity) this;
         ActivityComponent activityComponent2 = (ActivityComponent) mainHost;
         mainActivity.dialogUtils = activityComponent2.createDialogUtils();

@@ -143,7 +143,7 @@ public abstract class BaseHiltFragment extends BaseFragment {
                 if (!injected) {
                     injected = true;
 
-                    MainEntryPoint entryPoint = (MainEntryPoint) e();
+                    MainEntryPoint entryPoint = (MainEntryPoint) generatedComponent();
                     BaseFragment baseFragment = (CompassFragment) this;
                     AppComponent appComponent = ((ServiceComponent) entryPoint).singletonComponent;
                     baseFragment.MySharedPreference = (PreferencesStore) appComponent.provider0.get();
@@ -157,7 +157,7 @@ public abstract class BaseHiltFragment extends BaseFragment {
                 if (!injected) {
                     injected = true;
 
-                    FlashLightEntryPoint entryPoint = (FlashLightEntryPoint) e();
+                    FlashLightEntryPoint entryPoint = (FlashLightEntryPoint) generatedComponent();
                     FlashLightFragment baseFragment = ((FlashLightFragment) this);
                     AppComponent appComponent = ((ServiceComponent) entryPoint).singletonComponent;
                     baseFragment.MySharedPreference = (PreferencesStore) appComponent.provider0.get();
@@ -176,7 +176,7 @@ public abstract class BaseHiltFragment extends BaseFragment {
                 if (!injected) {
                     injected = true;
 
-                    CompassEntryPoint entryPoint = (CompassEntryPoint) e();
+                    CompassEntryPoint entryPoint = (CompassEntryPoint) generatedComponent();
                     CompassFragment2 baseFragment = ((CompassFragment2) this);
                     AppComponent appComponent = ((ServiceComponent) entryPoint).singletonComponent;
                     baseFragment.MySharedPreference = (PreferencesStore) appComponent.provider0.get();

@@ -236,8 +236,8 @@ public final class WeatherFragment extends BaseFragment implements CompassListen
     public void injectOnce() {
         if (!this.injected) {
             this.injected = true;
-            // e() must be a FragmentComponent, or the cast throws.
-            AppComponent applicationComponent = ((ServiceComponent) e()).singletonComponent;
+            // generatedComponent() must be a FragmentComponent, or the cast throws.
+            AppComponent applicationComponent = ((ServiceComponent) generatedComponent()).singletonComponent;
             this.MySharedPreference = (PreferencesStore) applicationComponent.provider0.get();
             this.InternetController = (InternetChecker) applicationComponent.provider2.get();
             // These bindings are resolved here but not kept by this fragment

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package app.di;
 
 import android.app.Activity;
 import android.view.View;
@@ -10,9 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding2.DialogInstallBinding;
 import app.binding2.MainScreenBinding;
-import app.di.ActivityComponent;
-import app.di.ActivityRetainedComponent;
-import app.di.AppComponent;
 
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationServices;
@@ -21,19 +18,19 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.lanlaza.smart.compass.digital.finddirection.R;
 
-import xb.b_2;
+import javax.inject.Provider;
 
 /**
  * Builds the activity-level object with number id: 0 the location client, 1 the location
  * settings client, 2 the location request, 3 the main screen's views, 4 the app update manager.
  */
-public final class wu0 implements b_2 {
+public final class ActivitySwitchingProvider implements Provider {
     public final AppComponent appComponent;
     public final ActivityRetainedComponent retainedComponent;
     public final ActivityComponent activityComponent;
     public final int id;
 
-    public wu0(AppComponent appComponent, ActivityRetainedComponent retainedComponent, ActivityComponent activityComponent, int id) {
+    public ActivitySwitchingProvider(AppComponent appComponent, ActivityRetainedComponent retainedComponent, ActivityComponent activityComponent, int id) {
         this.appComponent = appComponent;
         this.retainedComponent = retainedComponent;
         this.activityComponent = activityComponent;

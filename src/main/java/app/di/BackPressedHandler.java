@@ -1,16 +1,14 @@
-package h1;
+package app.di;
 
 import androidx.activity.OnBackPressedCallback;
-
-import app.di.BaseActivity;
 
 /**
  * Sends the back key to the screen's own back action.
  */
-public final class c0_2 extends OnBackPressedCallback {
+public final class BackPressedHandler extends OnBackPressedCallback {
     public final BaseActivity activity;
 
-    public c0_2(BaseActivity activity) {
+    public BackPressedHandler(BaseActivity activity) {
         super(true);
         this.activity = activity;
     }

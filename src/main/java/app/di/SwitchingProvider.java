@@ -1,4 +1,4 @@
-package rc;
+package app.di;
 
 import android.content.Context;
 import android.hardware.SensorManager;
@@ -12,7 +12,6 @@ import app.billing.ProductsPurchaseHelper;
 import app.config.FetchConfig;
 import app.data.KeyboardHelper;
 import app.data.PreferencesStore;
-import app.di.AppComponent;
 import app.format.DegreeFormatter;
 import app.interstitial.InterstitialManager;
 import app.orientation.OrientationListener;
@@ -27,24 +26,25 @@ import com.lanlaza.smart.compass.digital.finddirection.base.AppClass;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
-import xb.a_2;
-import xb.b_2;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
- * Builds the app-wide object with number id for the app component; l wraps it so each is built
+ * Builds the app-wide object with number id for the app component;
+ * singleton wraps it so each is built
  * once per process.
  */
-public final class q1_2 implements b_2 {
+public final class SwitchingProvider implements Provider {
     public final AppComponent component;
     public final int id;
 
-    public q1_2(AppComponent component, int id) {
+    public SwitchingProvider(AppComponent component, int id) {
         this.component = component;
         this.id = id;
     }
 
-    public static b_2 l(AppComponent component, int id, int kind) {
-        return a_2.a(new q1_2(component, id));
+    public static Provider singleton(AppComponent component, int id, int kind) {
+        return DoubleCheck.provider(new SwitchingProvider(component, id));
     }
 
     @Override

@@ -1,36 +1,35 @@
-package ub;
+package app.di;
 
 import androidx.fragment.app.Fragment;
 
-import app.di.AppComponent;
-import app.di.ServiceComponent;
 import app.supplier.ApplicationSupplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Builds a component once: the app component from its supplier, or a fragment's component from
  * the app component of the fragment's application.
  */
-public final class g_2 {
+public final class ComponentManager {
     public final ApplicationSupplier supplier;
     public final Fragment fragment;
     private Object component;
 
-    public g_2(ApplicationSupplier supplier) {
+    public ComponentManager(ApplicationSupplier supplier) {
         this.supplier = supplier;
         this.fragment = null;
     }
 
-    public g_2(Fragment fragment) {
+    public ComponentManager(Fragment fragment) {
         this.supplier = null;
         this.fragment = fragment;
     }
 
-    public final synchronized Object e() {
+    public final synchronized Object generatedComponent() {
         if (component == null) {
             if (supplier != null) {
                 component = supplier.get();
             } else {
-                AppComponent appComponent = (AppComponent) ((wb.b_2) fragment.requireActivity().getApplication()).e();
+                AppComponent appComponent = (AppComponent) ((GeneratedComponentManager) fragment.requireActivity().getApplication()).generatedComponent();
                 component = new ServiceComponent(appComponent);
             }
         }

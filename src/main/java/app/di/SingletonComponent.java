@@ -1,7 +1,0 @@
-package app.di;
-
-/**
- * Marks the application-wide component.
- */
-public interface SingletonComponent {
-}

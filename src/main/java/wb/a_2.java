@@ -1,7 +1,0 @@
-package wb;
-
-/**
- * Marks a generated component.
- */
-public interface a_2 {
-}
