@@ -23,6 +23,7 @@ import com.lanlaza.smart.compass.digital.finddirection.base.AppClass;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import appopen.AppOpenLoadingDialog;
 
 /**
  * App-open ads: one is kept loaded, and when the app comes back to the foreground on a screen
@@ -36,7 +37,7 @@ public final class AppOpenManager implements DefaultLifecycleObserver {
     public final Handler handler = new Handler(Looper.getMainLooper());
     public AppOpenAd appOpenAd;
     public boolean isLoading;
-    public g.c_2 loadingDialog;
+    public AppOpenLoadingDialog loadingDialog;
 
     public AppOpenManager(AppClass appClass, GoogleMobileAdsConsentManager consentManager, InternetChecker internetController, PreferencesStore prefs) {
         this.appClass = appClass;
@@ -76,7 +77,7 @@ public final class AppOpenManager implements DefaultLifecycleObserver {
             loadAd();
             return;
         }
-        g.c_2 dialog = new g.c_2(activity);
+        AppOpenLoadingDialog dialog = new AppOpenLoadingDialog(activity);
         loadingDialog = dialog;
         dialog.show();
         Function0 onFinished = () -> {

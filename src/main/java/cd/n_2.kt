@@ -3,7 +3,7 @@ package cd
 import android.graphics.Bitmap
 import androidx.cardview.widget.CardView
 import androidx.datastore.core.CorruptionException
-import com.google.android.gms.internal.measurement.u4_2
+import app.ui.DialogUtils
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar
 import java.io.InterruptedIOException
 import java.security.MessageDigest
@@ -88,10 +88,10 @@ open class n_2 : t7.a_2, h7.a_2, i4.i_2, ha.a_2, m9.e_2, l4.c_2, w3.h_2, p7.f_2,
 
     override fun l(value: t7.g_2): Any? = null
 
-    open fun n(delegate: u4_2, elevation: Float) {
-        val background = delegate.z as q.a_2
-        val useCompatPadding = (delegate.A as CardView).useCompatPadding
-        val preventOverlap = delegate.G()
+    open fun n(delegate: DialogUtils, elevation: Float) {
+        val background = delegate.requestManager as q.a_2
+        val useCompatPadding = (delegate.preferences as CardView).useCompatPadding
+        val preventOverlap = delegate.getPreventCornerOverlap()
         // The background is updated and redrawn only when elevation, compat padding or overlap
         // prevention actually changed.
         if (elevation != background.e || background.f != useCompatPadding || background.g != preventOverlap) {
@@ -101,18 +101,18 @@ open class n_2 : t7.a_2, h7.a_2, i4.i_2, ha.a_2, m9.e_2, l4.c_2, w3.h_2, p7.f_2,
             background.b(null)
             background.invalidateSelf()
         }
-        if (!(delegate.A as CardView).useCompatPadding) {
+        if (!(delegate.preferences as CardView).useCompatPadding) {
             // Without compat padding the content gets no inset at all.
-            delegate.P(0, 0, 0, 0)
+            delegate.setShadowPadding(0, 0, 0, 0)
         } else {
-            val current = delegate.z as q.a_2
+            val current = delegate.requestManager as q.a_2
             val currentElevation = current.e
             val radius = current.a
             // Rounded up, so a fractional inset such as 3.2 becomes 4. Left and right share one
             // value, and top and bottom share another.
-            val horizontalPadding = Math.ceil(q.b_2.a(currentElevation, radius, delegate.G()).toDouble()).toInt()
-            val verticalPadding = Math.ceil(q.b_2.b(currentElevation, radius, delegate.G()).toDouble()).toInt()
-            delegate.P(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
+            val horizontalPadding = Math.ceil(q.b_2.a(currentElevation, radius, delegate.getPreventCornerOverlap()).toDouble()).toInt()
+            val verticalPadding = Math.ceil(q.b_2.b(currentElevation, radius, delegate.getPreventCornerOverlap()).toDouble()).toInt()
+            delegate.setShadowPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
         }
     }
 

@@ -2,8 +2,7 @@ package app.data;
 
 import android.content.DialogInterface;
 
-import com.google.android.gms.internal.play_billing.i0_2;
-
+import app.ui.PermissionUtils;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -24,9 +23,9 @@ public final class PermissionRequestClickListener implements DialogInterface.OnC
         checks.NullChecks.checkParameter("$requestPermissionLauncher", requestPermissionLauncher);
         String permission = this.permission;
         checks.NullChecks.checkParameter("$permission", permission);
-        // The request code is stored in static i0_2.y before launching, so it is set even if the
-        // launch fails.
-        i0_2.y = requestCode;
+        // The request code is stored in static PermissionUtils.requestCode before launching, so it is
+        // set even if the launch fails.
+        PermissionUtils.requestCode = requestCode;
         // Any exception from launching is swallowed.
         try {
             requestPermissionLauncher.launch(permission);

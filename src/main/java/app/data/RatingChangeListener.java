@@ -12,8 +12,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.lanlaza.smart.compass.digital.finddirection.R;
-import com.google.android.gms.internal.measurement.u4_2;
-
+import app.ui.DialogUtils;
 import app.binding2.RatingRowBinding;
 
 import java.util.ArrayList;
@@ -26,10 +25,10 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
 
     public final Context context;
     public final RatingRowBinding binding;
-    public final u4_2 preferencesHolder;
+    public final DialogUtils preferencesHolder;
     public final AlertDialog ratingDialog;
 
-    public RatingChangeListener(Activity activity, RatingRowBinding binding, u4_2
+    public RatingChangeListener(Activity activity, RatingRowBinding binding, DialogUtils
             preferencesHolder, AlertDialog ratingDialog) {
         this.context = activity;
         this.binding = binding;
@@ -42,7 +41,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
         Context context = this.context;
         AlertDialog dialog = this.ratingDialog;
         RatingRowBinding binding = this.binding;
-        u4_2 preferencesHolder = this.preferencesHolder;
+        DialogUtils preferencesHolder = this.preferencesHolder;
         checks.NullChecks.checkParameter("$context", context);
         checks.NullChecks.checkParameter("$this_with", binding);
         checks.NullChecks.checkParameter("this$0", preferencesHolder);
@@ -66,7 +65,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
             TextView tvThanksFeedback = binding.subtitle;
             checks.NullChecks.checkExpression("tvThanksFeedback2", tvThanksFeedback);
             com.bumptech.glide.d_2.t(tvThanksFeedback);
-            PreferencesStore preferences = (PreferencesStore) preferencesHolder.A;
+            PreferencesStore preferences = preferencesHolder.preferences;
             preferences.editor.putBoolean("isUserRated", true).apply();
             new Handler(Looper.getMainLooper()).postDelayed(dialog::dismiss, 1000L);
         } else {
@@ -77,7 +76,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
                 // The rated flag is set only when some activity can open the link, and it is set
                 // before starting that activity.
                 if (intent.resolveActivity(context.getPackageManager()) != null) {
-                    PreferencesStore preferences2 = (PreferencesStore) preferencesHolder.A;
+                    PreferencesStore preferences2 = preferencesHolder.preferences;
                     preferences2.editor.putBoolean("isUserRated", true).apply();
                     context.startActivity(intent);
                 }

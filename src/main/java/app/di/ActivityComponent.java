@@ -10,8 +10,7 @@ import com.bumptech.glide.RequestManager;
 
 import nativeconfig.AddSingleRequestConfig;
 
-import com.google.android.gms.internal.measurement.u4_2;
-
+import app.ui.DialogUtils;
 import app.compass.callbacks.CompassTheme8StyleHost;
 import app.compass.callbacks.ComponentHolder;
 import app.compass.callbacks.FeedbackHost;
@@ -70,9 +69,9 @@ public final class ActivityComponent implements FeedbackHost, MapShowHost, NewSp
     }
 
     /**
-     * Builds a new u4_2 on each call from appComponent.provider5 and preferences.
+     * Builds a new DialogUtils on each call from appComponent.provider5 and preferences.
      */
-    public final u4_2 createDialogUtils() {
-        return new u4_2((RequestManager) this.singletonComponent.provider5.get(), (PreferencesStore) this.singletonComponent.provider0.get());
+    public final DialogUtils createDialogUtils() {
+        return new DialogUtils((RequestManager) this.singletonComponent.provider5.get(), (PreferencesStore) this.singletonComponent.provider0.get());
     }
 }

@@ -26,8 +26,7 @@ import app.interstitial.OnAdDismissListener;
 import banner.BannerAdManager;
 
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.measurement.u4_2;
-
+import app.ui.DialogUtils;
 import java.util.ArrayList;
 import java.util.Locale;
 
@@ -44,7 +43,7 @@ public abstract class BaseActivity extends HiltAppCompatActivity {
     public InterstitialManager interstitialSplashController;
     public BannerAdManager bannerAdController;
     public Handler baseHandler;
-    public u4_2 dialogUtils;
+    public DialogUtils dialogUtils;
     public GoogleMobileAdsConsentManager googleMobileAdsConsentManager;
     public Activity activity;
     public PreferencesStore mySharedPreference;
@@ -325,8 +324,8 @@ public abstract class BaseActivity extends HiltAppCompatActivity {
         return handler;
     }
 
-    public final u4_2 getDialogUtils() {
-        u4_2 utils = dialogUtils;
+    public final DialogUtils getDialogUtils() {
+        DialogUtils utils = dialogUtils;
         if (utils == null) {
             NullChecks.throwUninitializedProperty("dialogUtils");
             throw null;

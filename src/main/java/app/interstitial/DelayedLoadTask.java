@@ -2,16 +2,16 @@ package app.interstitial;
 
 import android.app.Activity;
 
-import com.google.android.gms.internal.measurement.u4_2;
+import app.ui.DialogUtils;
 
 public final class DelayedLoadTask implements Runnable {
-    public final u4_2 adLoadingDialog;
+    public final DialogUtils adLoadingDialog;
     public final Activity activity;
     public final InterstitialManager controller;
     public final boolean forceShow;
     public final String fromScreen;
 
-    public DelayedLoadTask(u4_2 adLoadingDialog, Activity activity, InterstitialManager controller, String fromScreen, boolean forceShow) {
+    public DelayedLoadTask(DialogUtils adLoadingDialog, Activity activity, InterstitialManager controller, String fromScreen, boolean forceShow) {
         this.adLoadingDialog = adLoadingDialog;
         this.activity = activity;
         this.controller = controller;
@@ -21,7 +21,7 @@ public final class DelayedLoadTask implements Runnable {
 
     @Override
     public final void run() {
-        u4_2 adLoadingDialog = this.adLoadingDialog;
+        DialogUtils adLoadingDialog = this.adLoadingDialog;
         checks.NullChecks.checkParameter("$adLoadingDialog", adLoadingDialog);
         Activity activity = this.activity;
         checks.NullChecks.checkParameter("$activity", activity);
@@ -30,8 +30,8 @@ public final class DelayedLoadTask implements Runnable {
         String fromScreen = this.fromScreen;
         checks.NullChecks.checkParameter("$fromScreen", fromScreen);
         try {
-            // A failure in o is logged and ignored, so presentLoadedAd always runs.
-            adLoadingDialog.o(activity);
+            // A failure in dismissLoading is logged and ignored, so presentLoadedAd always runs.
+            adLoadingDialog.dismissLoading(activity);
         } catch (Exception e) {
             e.printStackTrace();
         }

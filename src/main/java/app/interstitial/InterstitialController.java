@@ -12,9 +12,9 @@ import app.ads.GoogleMobileAdsConsentManager;
 import app.ads.InternetChecker;
 
 import com.lanlaza.smart.compass.digital.finddirection.R;
-import com.google.android.gms.internal.measurement.u4_2;
-
+import app.ui.DialogUtils;
 import app.data.PreferencesStore;
+import app.interstitial.ShowTimeoutTask;
 
 /**
  * Loads an interstitial on demand and shows it. Every path ends in exactly one OnAdDismissListener
@@ -22,14 +22,14 @@ import app.data.PreferencesStore;
  */
 public final class InterstitialController {
     public final InternetChecker internetController;
-    public u4_2 loadingDialog;
+    public DialogUtils loadingDialog;
     public final Handler mainHandler;
     public OnAdDismissListener showCallback;
     /**
      * Posted on timeoutHandler for each load and removed whenever showPending is cleared by a load
      * result or by an error.
      */
-    public final b.l_2 timeoutRunnable;
+    public final ShowTimeoutTask timeoutRunnable;
     public final Handler timeoutHandler;
     /**
      * True from the start of a load until the ad is shown, the load fails, or a load error is
@@ -48,7 +48,7 @@ public final class InterstitialController {
         this.currentScreen = "";
         this.mainHandler = new Handler(Looper.getMainLooper());
         this.timeoutHandler = new Handler(Looper.getMainLooper());
-        this.timeoutRunnable = new b.l_2(11, this);
+        this.timeoutRunnable = new ShowTimeoutTask(11, this);
     }
 
     public final void showInterstitial(Activity activity, String fromScreen, String key) {
@@ -62,8 +62,8 @@ public final class InterstitialController {
                 }
                 // This dialog is not stored in loadingDialog. Only the DelayedShowTask that
                 // receives it acts on it, so dismissLoadingDialog never touches it.
-                u4_2 dialog = new u4_2(activity);
-                dialog.R(activity);
+                DialogUtils dialog = new DialogUtils(activity);
+                dialog.showLoading(activity);
                 this.mainHandler.postDelayed(new DelayedShowTask(dialog, activity, this, fromScreen, key), 1000L);
                 return;
             } catch (Exception e) {
@@ -77,9 +77,9 @@ public final class InterstitialController {
 
     public final void dismissLoadingDialog(Activity activity) {
         try {
-            u4_2 dialog = this.loadingDialog;
+            DialogUtils dialog = this.loadingDialog;
             if (dialog != null) {
-                dialog.o(activity);
+                dialog.dismissLoading(activity);
             }
         } catch (Exception e) {
         }
@@ -88,7 +88,7 @@ public final class InterstitialController {
     public final void loadInterstitial(Activity activity, String currentScreen, boolean enabled, OnAdDismissListener onAdDismissListener, String fromScreen, String key) {
         // currentScreen and showCallback are replaced on every call, so only the latest request is
         // notified.
-        b.l_2 timeoutRunnable = this.timeoutRunnable;
+        ShowTimeoutTask timeoutRunnable = this.timeoutRunnable;
         Handler handler = this.timeoutHandler;
         try {
             this.currentScreen = currentScreen;
@@ -104,9 +104,9 @@ public final class InterstitialController {
             this.showPending = true;
             // Close any earlier dialog before its reference is overwritten.
             dismissLoadingDialog(activity);
-            u4_2 dialog = new u4_2(activity);
+            DialogUtils dialog = new DialogUtils(activity);
             this.loadingDialog = dialog;
-            dialog.R(activity);
+            dialog.showLoading(activity);
             // For example, 8 seconds gives a delay of 8000 ms.
             handler.postDelayed(timeoutRunnable, AdKeys.interstitialTimeoutSeconds * 1000);
             String screen = this.currentScreen;

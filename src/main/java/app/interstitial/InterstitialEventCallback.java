@@ -19,6 +19,7 @@ import com.lanlaza.smart.compass.digital.finddirection.base.AppClass;
 import com.google.android.gms.ads.AdError;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
+import appopen.AppOpenLoadingDialog;
 
 /**
  * Full-screen content callback shared by interstitial ads (mode 0) and app open ads (mode 1).
@@ -195,15 +196,15 @@ public final class InterstitialEventCallback extends FullScreenContentCallback {
                     com.bumptech.glide.c_2.t(appClass, prefix + "_OPN_Ad_Show");
                     AdKeys.isAppOpenShowing = true;
                     try {
-                        g.c_2 dialogHolder = appOpenManager.loadingDialog;
+                        AppOpenLoadingDialog dialogHolder = appOpenManager.loadingDialog;
                         if (dialogHolder != null) {
                             try {
                                 // Hide the progress indicator and turn the loading dialog into a black full-screen backdrop
-                                View view = (View) dialogHolder.z;
+                                View view = dialogHolder.view;
                                 if (view != null) {
                                     ((LinearLayout) view.findViewById(R.id.progress_layout)).setVisibility(8);
                                 }
-                                Dialog dialog = dialogHolder.B;
+                                Dialog dialog = dialogHolder.dialog;
                                 if (dialog != null) {
                                     Window window = dialog.getWindow();
                                     if (window != null) {

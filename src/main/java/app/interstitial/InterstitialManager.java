@@ -10,8 +10,7 @@ import adconfig.AdKeys;
 import app.ads.GoogleMobileAdsConsentManager;
 import app.ads.InternetChecker;
 
-import com.google.android.gms.internal.measurement.u4_2;
-
+import app.ui.DialogUtils;
 import app.data.PreferencesStore;
 
 /**
@@ -73,8 +72,8 @@ public final class InterstitialManager {
                 if (onAdDismissListener != null) {
                     onAdDismissListener.onAdShowing();
                 }
-                u4_2 dialog = new u4_2(activity);
-                dialog.R(activity);
+                DialogUtils dialog = new DialogUtils(activity);
+                dialog.showLoading(activity);
                 this.handler.postDelayed(new DelayedLoadTask(dialog, activity, this, fromScreen, forceShow), 1000L);
                 return;
             } catch (Exception e) {

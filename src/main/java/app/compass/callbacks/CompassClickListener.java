@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lanlaza.smart.compass.digital.finddirection.R;
 import com.lanlaza.smart.compass.digital.finddirection.activities.CompassActivity;
 import androidx.appcompat.app.AlertDialog;
-import com.google.android.gms.internal.measurement.u4_2;
+import app.ui.DialogUtils;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.button.MaterialButton;
 
@@ -27,6 +27,7 @@ import app.data.WeatherUtils;
 import androidx.core.content.ContextCompat;
 import app.ads.InternetChecker;
 import app.compass.listeners.CompassListener;
+import app.ui.PermissionUtils;
 
 /**
  * kind 0 closes the screen and 1 shows the calibration info dialog. Any other value refreshes
@@ -50,7 +51,7 @@ public final class CompassClickListener implements android.view.View.OnClickList
                 activity.finish();
                 return;
             case 1:
-                u4_2 dialogUtils = activity.getDialogUtils();
+                DialogUtils dialogUtils = activity.getDialogUtils();
                 Activity dialogActivity = activity.getActivity();
                 AlertDialog.Builder builder = new AlertDialog.Builder(dialogActivity);
                 View inflate = LayoutInflater.from(dialogActivity).inflate(R.layout.alert_dialog_compass_info, (ViewGroup) null, false);
@@ -73,7 +74,7 @@ public final class CompassClickListener implements android.view.View.OnClickList
                                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                 AlertDialog dialog = builder.create();
                                 dialog.setView(constraintLayout);
-                                ((com.bumptech.glide.RequestManager) dialogUtils.z).load(R.raw.ic_calibration).into(imageView);
+                                dialogUtils.requestManager.load(R.raw.ic_calibration).into(imageView);
                                 materialButton.setOnClickListener(new DismissClickListener(dialog, 1));
                                 Window window = dialog.getWindow();
                                 if (window != null) {
@@ -123,10 +124,10 @@ public final class CompassClickListener implements android.view.View.OnClickList
                         activity.saveScreenshot();
                     } else {
                         ActivityResultLauncher activityResultLauncherRequestStoragePermissions = activity.activityResultLauncherRequestStoragePermissions;
-                        // 44 is handed to l along with the storage launcher. With no launcher
+                        // 44 is handed to requestPermission along with the storage launcher. With no launcher
                         // registered, the click does nothing.
                         if (activityResultLauncherRequestStoragePermissions != null) {
-                            com.google.android.gms.internal.play_billing.i0_2.l(activity, activityResultLauncherRequestStoragePermissions, 44, "android.permission.WRITE_EXTERNAL_STORAGE", R.string.permission_storage);
+                            PermissionUtils.requestPermission(activity, activityResultLauncherRequestStoragePermissions, 44, "android.permission.WRITE_EXTERNAL_STORAGE", R.string.permission_storage);
                         }
                     }
                 } else {

@@ -13,6 +13,7 @@ import androidx.activity.result.ActivityResultCallback;
 import app.data.WeatherUtils;
 import androidx.core.content.ContextCompat;
 import com.google.android.gms.tasks.OnFailureListener;
+import app.ui.PermissionUtils;
 
 /**
  * Serves several callbacks. kind selects the branch in onResult, while onFailure handles
@@ -38,8 +39,8 @@ public final class CompassPermissionCallback implements OnFailureListener, Activ
         switch (kind) {
             case 1:
                 boolean granted = (Boolean) result;
-                int requestCode = com.google.android.gms.internal.play_billing.i0_2.y;
-                // 11 is also the value handed to l below together with the location launcher.
+                int requestCode = PermissionUtils.requestCode;
+                // 11 is also the value handed to requestPermission below together with the location launcher.
                 if (requestCode == 33) {
                     if (granted) {
                         // 0 is the platform PERMISSION_GRANTED value. In both grant paths the
@@ -52,20 +53,20 @@ public final class CompassPermissionCallback implements OnFailureListener, Activ
                             // With no launcher registered, this path ends with no further prompt,
                             // even though the grant result was positive.
                             if (locationPermissionLauncher != null) {
-                                com.google.android.gms.internal.play_billing.i0_2.l(activity, locationPermissionLauncher, 11,
+                                PermissionUtils.requestPermission(activity, locationPermissionLauncher, 11,
                                         "android.permission.ACCESS_COARSE_LOCATION",
                                         R.string.location_permission_is_needed_for_compass);
                             }
                         }
                     } else {
-                        com.google.android.gms.internal.play_billing.i0_2.m(activity);
+                        PermissionUtils.showPermissionDenied(activity);
                     }
                 } else if (requestCode == 11) {
                     if (granted) {
                         activity.initLocationClient();
                         activity.checkLocationEnabled();
                     } else {
-                        com.google.android.gms.internal.play_billing.i0_2.m(activity);
+                        PermissionUtils.showPermissionDenied(activity);
                     }
                 }
                 return;
@@ -89,7 +90,7 @@ public final class CompassPermissionCallback implements OnFailureListener, Activ
                     // Exceptions from building or showing the dialog are swallowed, so a denial
                     // may end with nothing shown.
                     try {
-                        com.google.android.gms.internal.play_billing.i0_2.o(activity,
+                        PermissionUtils.showMessage(activity,
                                 activity.getString(R.string.permission_was_denied_but_is_needed_for_using_this_app),
                                 activity.getString(R.string.settings), activity.getString(R.string.cancel),
                                 new DialogButtonListener(3, mediaLauncher));

@@ -25,8 +25,7 @@ import com.lanlaza.smart.compass.digital.finddirection.activities.MainActivity;
 import com.lanlaza.smart.compass.digital.finddirection.activities.PrivacyPolicyActivity;
 import com.lanlaza.smart.compass.digital.finddirection.activities.SettingActivity;
 import com.lanlaza.smart.compass.digital.finddirection.activities.UpgradePremiumActivity;
-import com.google.android.gms.internal.measurement.u4_2;
-
+import app.ui.DialogUtils;
 import adcallbacks.BannerStateListener;
 import androidx.activity.result.ActivityResultLauncher;
 import app.nativeads.NativeAdContainer;
@@ -138,7 +137,7 @@ public final class SettingsActionFunction extends Lambda implements Function2 {
                 }
                 if (titleRes == R.string.rate_us) {
                     SettingActivity rateActivity = (SettingActivity) target;
-                    u4_2 dialogUtils = rateActivity.getDialogUtils();
+                    DialogUtils dialogUtils = rateActivity.getDialogUtils();
                     Activity dialogActivity = rateActivity.getActivity();
                     AlertDialog.Builder builder = new AlertDialog.Builder(dialogActivity);
                     View inflate = LayoutInflater.from(dialogActivity).inflate(R.layout.dialog_rate_us_layout, (ViewGroup) null, false);

@@ -27,8 +27,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import callbacks.LocationRemovalListener
 import com.lanlaza.smart.compass.digital.finddirection.R
-import com.google.android.gms.internal.measurement.u4_2
-import com.google.android.gms.internal.play_billing.i0_2
+import app.ui.DialogUtils
+import app.ui.PermissionUtils
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
@@ -122,14 +122,14 @@ class CompassActivity : BaseCompassActivity() {
             } else {
                 val launcher = locationPermissionLauncher
                 if (launcher != null) {
-                    i0_2.l(this, launcher, 11, Manifest.permission.ACCESS_COARSE_LOCATION,
+                    PermissionUtils.requestPermission(this, launcher, 11, Manifest.permission.ACCESS_COARSE_LOCATION,
                         R.string.location_permission_is_needed_for_compass)
                 }
             }
         } else {
             val launcher = locationPermissionLauncher
             if (launcher != null) {
-                i0_2.l(getActivity(), launcher, 33, Manifest.permission.ACCESS_FINE_LOCATION,
+                PermissionUtils.requestPermission(getActivity(), launcher, 33, Manifest.permission.ACCESS_FINE_LOCATION,
                     R.string.location_permission_is_needed_for_compass)
             }
         }
@@ -414,7 +414,7 @@ class CompassActivity : BaseCompassActivity() {
             if (compassSensorListener.sensorManager.getSensorList(Sensor.TYPE_ACCELEROMETER).isEmpty()
                 || compassSensorListener.sensorManager.getSensorList(Sensor.TYPE_MAGNETIC_FIELD).isEmpty()) {
                 showSensorUnavailable()
-                u4_2.S(getActivity())
+                DialogUtils.showSensorNotAvailable(getActivity())
             }
         }
         // locationRequest must already be set here. onResume, which always runs after onCreate,

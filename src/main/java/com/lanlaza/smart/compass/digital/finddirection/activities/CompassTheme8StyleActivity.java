@@ -13,12 +13,11 @@ import app.ui.adapter.CompassItemAdapter;
 
 import checks.NullChecks;
 
-import com.google.android.gms.internal.play_billing.i0_2;
-
+import kotlin.LazyKt;
 import kotlin.Lazy;
 
 public final class CompassTheme8StyleActivity extends CompassActivityInjector {
-   public final Lazy binding = i0_2.i(new CaseDispatcher(4, this));
+   public final Lazy binding = LazyKt.lazy(new CaseDispatcher(4, this));
    public int style;
    public CompassItemAdapter compassTheme8StyleAdapter;
    public static final int DEFAULT_STYLE = 0;

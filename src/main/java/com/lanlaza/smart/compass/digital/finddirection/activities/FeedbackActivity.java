@@ -17,8 +17,7 @@ import app.ui.adapter.FeedbackAdapter;
 
 import checks.NullChecks;
 
-import com.google.android.gms.internal.play_billing.i0_2;
-
+import kotlin.LazyKt;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.ContextCompat;
 
@@ -31,7 +30,7 @@ import kotlin.Lazy;
 import kotlin.text.StringsKt;
 
 public final class FeedbackActivity extends ActivityInjector {
-   public final Lazy binding = i0_2.i(new CaseDispatcher(5, this));
+   public final Lazy binding = LazyKt.lazy(new CaseDispatcher(5, this));
    public FeedbackAdapter feedbackAdapter;
    public StringBuffer strEmailMessage;
    public static final int DEFAULT_FLAG = 0;

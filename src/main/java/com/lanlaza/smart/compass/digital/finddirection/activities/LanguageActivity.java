@@ -19,13 +19,13 @@ import app.ui.adapter.LanguageAdapter;
 
 import checks.NullChecks;
 
-import com.google.android.gms.internal.play_billing.i0_2;
+import kotlin.LazyKt;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import kotlin.Lazy;
 
 public final class LanguageActivity extends CompassActivityInjector {
-   public final Lazy binding = i0_2.i(new CaseDispatcher(6, this));
+   public final Lazy binding = LazyKt.lazy(new CaseDispatcher(6, this));
    public boolean fromSplash;
    public AddSingleRequestConfig adManager;
    public LanguageAdapter languageAdapter;

@@ -18,8 +18,7 @@ import app.nativeads.AdLayout;
 
 import checks.NullChecks;
 
-import com.google.android.gms.internal.play_billing.i0_2;
-
+import kotlin.LazyKt;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
 
@@ -28,7 +27,7 @@ import kotlin.Lazy;
 import app.orientation.OrientationListener;
 
 public final class LevelMeterActivity extends CompassActivityInjector {
-   public final Lazy binding = i0_2.i(new CaseDispatcher(7, this));
+   public final Lazy binding = LazyKt.lazy(new CaseDispatcher(7, this));
    public SharedPreferences sharedPref;
    public DecimalFormat decimalFormat;
    public LevelMeterUpdater refreshRunnable;

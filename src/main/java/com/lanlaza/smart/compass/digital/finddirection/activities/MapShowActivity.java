@@ -16,11 +16,9 @@ import billing.AccuracyCallback;
 
 import checks.NullChecks;
 
-import com.google.android.gms.internal.measurement.u4_2;
-import com.google.android.gms.internal.play_billing.i0_2;
-
+import app.ui.DialogUtils;
+import kotlin.LazyKt;
 import app.format.DegreeFormatter;
-
 
 import java.util.List;
 
@@ -31,7 +29,7 @@ import app.sensors.CompassSensorListener;
 import tasks.DelayedRunnable;
 
 public final class MapShowActivity extends ActivityInjector {
-   public final Lazy binding = i0_2.i(new CaseDispatcher(8, this));
+   public final Lazy binding = LazyKt.lazy(new CaseDispatcher(8, this));
    public QiblaMapFragment mapFragment;
    public DegreeFormatter mapSettings;
    public Double latitude;
@@ -82,11 +80,11 @@ public final class MapShowActivity extends ActivityInjector {
             NullChecks.checkNotNullExpressionValue("getSensorList(...)", sensorList);
             if (sensorList.isEmpty()) {
                this.prepareSensorWarning();
-               u4_2.S(this.getActivity());
+               DialogUtils.showSensorNotAvailable(this.getActivity());
             }
          } else {
             this.prepareSensorWarning();
-            u4_2.S(this.getActivity());
+            DialogUtils.showSensorNotAvailable(this.getActivity());
          }
 
          sensorListener = this.compassSensorListener;

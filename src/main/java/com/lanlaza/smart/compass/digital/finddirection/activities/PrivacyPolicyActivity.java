@@ -9,12 +9,11 @@ import app.binding2.WebViewBinding;
 import app.compass.callbacks.ActivityInjector;
 import app.compass.callbacks.AdWebViewClient;
 
-import com.google.android.gms.internal.play_billing.i0_2;
-
+import kotlin.LazyKt;
 import kotlin.Lazy;
 
 public final class PrivacyPolicyActivity extends ActivityInjector {
-   public final Lazy binding = i0_2.i(new CaseDispatcher(9, this));
+   public final Lazy binding = LazyKt.lazy(new CaseDispatcher(9, this));
    public static final int DEFAULT_FLAG = 0;
 
    public PrivacyPolicyActivity() {

@@ -7,8 +7,7 @@ import app.ui.adapter.MenuSettingsAdapter;
 import checks.NullChecks;
 
 import com.lanlaza.smart.compass.digital.finddirection.R;
-import com.google.android.gms.internal.play_billing.i0_2;
-
+import kotlin.LazyKt;
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import app.data.WeatherUtils;
@@ -38,7 +37,7 @@ import kotlin.Lazy;
 public final class SettingActivity extends ActivityInjector {
     public static final int DEFAULT_POSITION = 0;
 
-    public final Lazy binding = i0_2.i(new CaseDispatcher(10,this));
+    public final Lazy binding = LazyKt.lazy(new CaseDispatcher(10,this));
     public MenuSettingsAdapter settingAdapter;
     public ArrayList settingItems;
     public ActivityResultLauncher launcher;

@@ -3,8 +3,7 @@ package com.lanlaza.smart.compass.digital.finddirection.activities;
 import android.os.Bundle;
 
 import com.lanlaza.smart.compass.digital.finddirection.R;
-import com.google.android.gms.internal.play_billing.i0_2;
-
+import kotlin.LazyKt;
 import app.data.SoundPlayer;
 import app.data.WeatherUtils;
 
@@ -29,7 +28,7 @@ import kotlin.Lazy;
 public final class TasbeehCounterActivity extends ToolActivityInjector {
     public static final int DEFAULT_VALUE = 0;
 
-    public final Lazy binding = i0_2.i(new CaseDispatcher(11,this));
+    public final Lazy binding = LazyKt.lazy(new CaseDispatcher(11,this));
     public VibratorController counterHelper;
     public SoundPlayer tasbeehStore;
 

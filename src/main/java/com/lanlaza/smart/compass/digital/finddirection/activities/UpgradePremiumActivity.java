@@ -8,8 +8,7 @@ import app.billing.ProductsPurchaseHelper;
 
 import checks.NullChecks;
 
-import com.google.android.gms.internal.play_billing.i0_2;
-
+import kotlin.LazyKt;
 import app.binding2.UpgradePremiumBinding;
 
 import app.binding.CaseDispatcher;
@@ -26,7 +25,7 @@ import kotlin.Lazy;
 public final class UpgradePremiumActivity extends ActivityInjector {
     public static final int DEFAULT_VALUE = 0;
 
-    public final Lazy binding = i0_2.i(new CaseDispatcher(12,this));
+    public final Lazy binding = LazyKt.lazy(new CaseDispatcher(12,this));
     public ProductDetails adLoader;
     public ProductsPurchaseHelper productsPurchaseHelper;
 

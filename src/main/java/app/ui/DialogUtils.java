@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.measurement;
+package app.ui;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -13,18 +13,19 @@ import com.lanlaza.smart.compass.digital.finddirection.R;
 
 /**
  * The app's dialogs. Built with an activity it is the "loading ad" dialog shown before a
- * full-screen ad (R shows it, o dismisses it). Built with the image loader and the preferences it
- * is the dialog helper the screens get injected: z loads the dialogs' images, A stores what the
- * dialogs change. S tells the user that the device lacks the compass sensors.
+ * full-screen ad (showLoading shows it, dismissLoading dismisses it). Built with the image loader
+ * and the preferences it is the dialog helper the screens get injected: requestManager loads the
+ * dialogs' images, preferences stores what the dialogs change. showSensorNotAvailable tells the
+ * user that the device lacks the compass sensors.
  */
-public final class u4_2 {
-    public final RequestManager z;
-    public final PreferencesStore A;
+public final class DialogUtils {
+    public final RequestManager requestManager;
+    public final PreferencesStore preferences;
     public Dialog loadingDialog;
 
-    public u4_2(Activity activity) {
-        this.z = null;
-        this.A = null;
+    public DialogUtils(Activity activity) {
+        this.requestManager = null;
+        this.preferences = null;
         this.loadingDialog = new Dialog(activity);
         loadingDialog.setContentView(R.layout.dialog_ad_loading);
         loadingDialog.setCancelable(false);
@@ -33,18 +34,18 @@ public final class u4_2 {
         }
     }
 
-    public u4_2(RequestManager requestManager, PreferencesStore preferences) {
-        this.z = requestManager;
-        this.A = preferences;
+    public DialogUtils(RequestManager requestManager, PreferencesStore preferences) {
+        this.requestManager = requestManager;
+        this.preferences = preferences;
     }
 
-    public final void R(Activity activity) {
+    public final void showLoading(Activity activity) {
         if (!activity.isFinishing() && !activity.isDestroyed() && !loadingDialog.isShowing()) {
             loadingDialog.show();
         }
     }
 
-    public final void o(Activity activity) {
+    public final void dismissLoading(Activity activity) {
         Activity owner = loadingDialog.getOwnerActivity();
         if (loadingDialog.isShowing() && owner != null && !owner.isDestroyed()) {
             loadingDialog.dismiss();
@@ -52,15 +53,15 @@ public final class u4_2 {
     }
 
     /** In the card role: whether the corners are kept clear of the content. */
-    public final boolean G() {
+    public final boolean getPreventCornerOverlap() {
         return false;
     }
 
     /** In the card role: the padding the card's shadow needs. */
-    public final void P(int left, int top, int right, int bottom) {
+    public final void setShadowPadding(int left, int top, int right, int bottom) {
     }
 
-    public static void S(Activity activity) {
+    public static void showSensorNotAvailable(Activity activity) {
         if (activity.isFinishing() || activity.isDestroyed()) {
             return;
         }

@@ -1,4 +1,4 @@
-package b;
+package app.interstitial;
 
 import app.interstitial.InterstitialController;
 import app.interstitial.OnAdDismissListener;
@@ -7,11 +7,11 @@ import app.interstitial.OnAdDismissListener;
  * Ends an interstitial request that got no answer in time: the loading dialog closes and the
  * waiting screen goes on, as when the ad fails to load.
  */
-public final class l_2 implements Runnable {
+public final class ShowTimeoutTask implements Runnable {
     public final int kind;
     public final InterstitialController controller;
 
-    public l_2(int kind, InterstitialController controller) {
+    public ShowTimeoutTask(int kind, InterstitialController controller) {
         this.kind = kind;
         this.controller = controller;
     }
