@@ -8,4 +8,9 @@ public class ResultFuture {
     public ResultFuture(Object deferred) {
         this.deferred = deferred;
     }
+
+    /** Hands a coroutine's deferred result on as a future (the topics provider's getTopics). */
+    public static ResultFuture of(Object deferred) {
+        return new ResultFuture(deferred);
+    }
 }

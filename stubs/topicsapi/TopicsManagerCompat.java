@@ -2,7 +2,5 @@
 // library file topics/TopicsProvider.java names; the app never creates one.
 package topicsapi;
 
-import com.bumptech.glide.c_2;
-
-public abstract class TopicsManagerCompat extends c_2 {
+public abstract class TopicsManagerCompat {
 }

@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import app.compass.callbacks.CompassActivityInjector;
 import app.compass.callbacks.SettingsActionFunction;
 import app.nativeads.NativeAdContainer;
+import app.ui.ViewUtils;
 
 public abstract class BannerActivity extends CompassActivityInjector {
     /**
@@ -102,7 +103,7 @@ public abstract class BannerActivity extends CompassActivityInjector {
                         // new load is made. The cache is cleared so the banner is attached only
                         // once.
                         if (cachedView != null) {
-                            com.bumptech.glide.d_2.t(container);
+                            ViewUtils.show(container);
 
                             try {
                                 ViewParent parent = cachedView.getParent();
@@ -133,7 +134,7 @@ public abstract class BannerActivity extends CompassActivityInjector {
         if (this.bannerContainer != null) {
             ViewGroup container = this.bannerContainer;
             container.removeAllViews();
-            com.bumptech.glide.d_2.s(container);
+            ViewUtils.hide(container);
         }
     }
 

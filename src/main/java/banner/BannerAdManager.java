@@ -17,6 +17,7 @@ import app.data.PreferencesStore;
 import com.lanlaza.smart.compass.digital.finddirection.R;
 
 import checks.NullChecks;
+import app.ui.ViewUtils;
 
 /**
  * Banner ad controller that loads banners, keeps a loaded banner until it is shown and
@@ -85,7 +86,7 @@ public final class BannerAdManager {
             if (this.canLoad) {
                 this.canLoad = false;
                 if (this.requestManager == null) {
-                    this.requestManager = com.bumptech.glide.d_2.c(activity);
+                    this.requestManager = ViewUtils.adaptiveBannerSize(activity);
                 }
                 AdCallbackHolder holder = new AdCallbackHolder(activity);
                 holder.format = "BANNER";
@@ -93,7 +94,7 @@ public final class BannerAdManager {
                 adView.setAdUnitId(adUnitId);
                 // The medium rectangle is a fixed 300x250; otherwise the size comes from the
                 // activity.
-                adView.setAdSize(mediumRect ? new AdSize(300, 250) : com.bumptech.glide.d_2.c(activity));
+                adView.setAdSize(mediumRect ? new AdSize(300, 250) : ViewUtils.adaptiveBannerSize(activity));
                 holder.loadListener = new BannerLoadCallback(holder, this, adView);
                 adView.setAdListener(holder.adListener);
                 AdRequest.Builder builder = new AdRequest.Builder();

@@ -5,6 +5,7 @@ import adcallbacks.BannerStateListener;
 import android.view.ViewGroup;
 
 import app.nativeads.NativeAdContainer;
+import app.ui.ViewUtils;
 
 /**
  * Callback that reports banner load results back to a {@link NativeAdContainer}.
@@ -60,7 +61,7 @@ public final class LifecycleCallback implements BannerStateListener {
                     ViewGroup adLayout = bannerActivity.bannerContainer;
                     if (adLayout != null) {
                         adLayout.removeAllViews();
-                        com.bumptech.glide.d_2.s(adLayout);
+                        ViewUtils.hide(adLayout);
                         return;
                     }
                     return;

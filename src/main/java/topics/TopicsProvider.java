@@ -8,8 +8,6 @@ import android.os.Build;
 
 import builders.CoroutineBuilders;
 
-import com.bumptech.glide.c_2;
-
 import checks.NullChecks;
 import common.ResultFuture;
 
@@ -32,7 +30,7 @@ import topicsapi.TopicsRequest;
  * Call [create] to get an instance.
  */
 public final class TopicsProvider {
-    public final c_2 source;
+    public final TopicsManagerCompat source;
 
     public TopicsProvider(TopicsManagerCompat source) {
         this.source = source;
@@ -69,6 +67,6 @@ public final class TopicsProvider {
         NullChecks.checkParameter("request", request);
         // Value unused; only the read of the dispatcher holder remains.
         SchedulerDispatcher defaultDispatcher = IoDispatchers.dispatcher;
-        return c_2.b(CoroutineBuilders.async(CoroutineContexts.scopeOf(MainDispatcherHolder.dispatcher), null, new GetTopicsTask(this, request, null), 3));
+        return ResultFuture.of(CoroutineBuilders.async(CoroutineContexts.scopeOf(MainDispatcherHolder.dispatcher), null, new GetTopicsTask(this, request, null), 3));
     }
 }

@@ -47,6 +47,7 @@ import app.binding2.PhotoListBinding;
 import app.binding2.LevelMeterBinding;
 import app.binding2.TasbeehCounterBinding;
 import app.binding2.UpgradePremiumBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * No-argument function whose result is selected by {@code caseId}: resolving a data store file,
@@ -137,23 +138,23 @@ public final class CaseDispatcher extends kotlin.jvm.internal.Lambda implements 
                 // follows the same rule.
                 int i7 = R.id.ivBackPress;
                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                ShapeableImageView shapeableImageView = (ShapeableImageView) com.bumptech.glide.c_2.f(inflate, R.id.ivBackPress);
+                ShapeableImageView shapeableImageView = ViewBindings.findChildViewById(inflate, R.id.ivBackPress);
                 if (shapeableImageView != null) {
                     i7 = R.id.ivCapture8Refresh;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) com.bumptech.glide.c_2.f(inflate, R.id.ivCapture8Refresh);
+                    AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(inflate, R.id.ivCapture8Refresh);
                     if (appCompatImageView != null) {
                         i7 = R.id.ivInfoCompass;
-                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) com.bumptech.glide.c_2.f(inflate, R.id.ivInfoCompass);
+                        AppCompatImageView appCompatImageView2 = ViewBindings.findChildViewById(inflate, R.id.ivInfoCompass);
                         if (appCompatImageView2 != null) {
                             i7 = R.id.mapContainerQibla;
                             // mapContainerQibla and toolbar are required to be present but are not
                             // kept in the binding. Removing either from the layout still fails
                             // this case.
-                            if (((FragmentContainerView) com.bumptech.glide.c_2.f(inflate, R.id.mapContainerQibla)) != null) {
+                            if (ViewBindings.findChildViewById(inflate, R.id.mapContainerQibla) != null) {
                                 i7 = R.id.toolbar;
-                                if (((ConstraintLayout) com.bumptech.glide.c_2.f(inflate, R.id.toolbar)) != null) {
+                                if (ViewBindings.findChildViewById(inflate, R.id.toolbar) != null) {
                                     i7 = R.id.tvTitle;
-                                    TextView textView = (TextView) com.bumptech.glide.c_2.f(inflate, R.id.tvTitle);
+                                    TextView textView = ViewBindings.findChildViewById(inflate, R.id.tvTitle);
                                     if (textView != null) {
                                         // The root view is passed twice, once as the root and once
                                         // as a separate field, since the same ConstraintLayout
@@ -171,20 +172,20 @@ public final class CaseDispatcher extends kotlin.jvm.internal.Lambda implements 
             case 4:
                 inflate = ((CompassTheme8StyleActivity) this.captured).getLayoutInflater().inflate(R.layout.activity_compass_theme_8_style, null, false);
                 int i15 = R.id.btnApplyCompassStyle;
-                MaterialButton materialButton = (MaterialButton) com.bumptech.glide.c_2.f(inflate, R.id.btnApplyCompassStyle);
+                MaterialButton materialButton = ViewBindings.findChildViewById(inflate, R.id.btnApplyCompassStyle);
                 if (materialButton != null) {
                     i15 = R.id.constraintLayout;
                     // constraintLayout is checked for presence only and is not passed to the
                     // binding.
-                    if (((ConstraintLayout) com.bumptech.glide.c_2.f(inflate, R.id.constraintLayout)) != null) {
+                    if (ViewBindings.findChildViewById(inflate, R.id.constraintLayout) != null) {
                         i15 = R.id.ivBackPress;
-                        ShapeableImageView shapeableImageView2 = (ShapeableImageView) com.bumptech.glide.c_2.f(inflate, R.id.ivBackPress);
+                        ShapeableImageView shapeableImageView2 = ViewBindings.findChildViewById(inflate, R.id.ivBackPress);
                         if (shapeableImageView2 != null) {
                             i15 = R.id.rvCompassTyle;
-                            RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.c_2.f(inflate, R.id.rvCompassTyle);
+                            RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, R.id.rvCompassTyle);
                             if (recyclerView != null) {
                                 i15 = R.id.tvTitle;
-                                TextView textView2 = (TextView) com.bumptech.glide.c_2.f(inflate, R.id.tvTitle);
+                                TextView textView2 = ViewBindings.findChildViewById(inflate, R.id.tvTitle);
                                 if (textView2 != null) {
                                     return new ButtonListBinding((ConstraintLayout) inflate, materialButton, shapeableImageView2, recyclerView, textView2);
                                 }
@@ -196,28 +197,28 @@ public final class CaseDispatcher extends kotlin.jvm.internal.Lambda implements 
             case 5:
                 inflate = ((FeedbackActivity) this.captured).getLayoutInflater().inflate(R.layout.activity_feedback, null, false);
                 int i18 = R.id.btnSubmit;
-                MaterialButton materialButton2 = (MaterialButton) com.bumptech.glide.c_2.f(inflate, R.id.btnSubmit);
+                MaterialButton materialButton2 = ViewBindings.findChildViewById(inflate, R.id.btnSubmit);
                 if (materialButton2 != null) {
                     i18 = R.id.cardView;
-                    MaterialCardView materialCardView = (MaterialCardView) com.bumptech.glide.c_2.f(inflate, R.id.cardView);
+                    MaterialCardView materialCardView = ViewBindings.findChildViewById(inflate, R.id.cardView);
                     if (materialCardView != null) {
                         i18 = R.id.etWriteOtherIssues;
-                        EditText editText = (EditText) com.bumptech.glide.c_2.f(inflate, R.id.etWriteOtherIssues);
+                        EditText editText = ViewBindings.findChildViewById(inflate, R.id.etWriteOtherIssues);
                         if (editText != null) {
                             i18 = R.id.ivBackPress;
-                            ShapeableImageView shapeableImageView3 = (ShapeableImageView) com.bumptech.glide.c_2.f(inflate, R.id.ivBackPress);
+                            ShapeableImageView shapeableImageView3 = ViewBindings.findChildViewById(inflate, R.id.ivBackPress);
                             if (shapeableImageView3 != null) {
                                 i18 = R.id.rvList;
-                                RecyclerView recyclerView2 = (RecyclerView) com.bumptech.glide.c_2.f(inflate, R.id.rvList);
+                                RecyclerView recyclerView2 = ViewBindings.findChildViewById(inflate, R.id.rvList);
                                 if (recyclerView2 != null) {
                                     i18 = R.id.scrollView;
                                     // scrollView, toolbar and tvTitle must exist in the layout
                                     // even though this binding holds none of them.
-                                    if (((NestedScrollView) com.bumptech.glide.c_2.f(inflate, R.id.scrollView)) != null) {
+                                    if (ViewBindings.findChildViewById(inflate, R.id.scrollView) != null) {
                                         i18 = R.id.toolbar;
-                                        if (((ConstraintLayout) com.bumptech.glide.c_2.f(inflate, R.id.toolbar)) != null) {
+                                        if (ViewBindings.findChildViewById(inflate, R.id.toolbar) != null) {
                                             i18 = R.id.tvTitle;
-                                            if (((TextView) com.bumptech.glide.c_2.f(inflate, R.id.tvTitle)) != null) {
+                                            if (ViewBindings.findChildViewById(inflate, R.id.tvTitle) != null) {
                                                 return new CardFormBinding((ConstraintLayout) inflate, materialButton2, materialCardView, editText, shapeableImageView3, recyclerView2);
                                             }
                                         }
@@ -231,24 +232,24 @@ public final class CaseDispatcher extends kotlin.jvm.internal.Lambda implements 
             case 6:
                 inflate = ((LanguageActivity) this.captured).getLayoutInflater().inflate(R.layout.activity_language, null, false);
                 int i19 = R.id.adFrame;
-                LinearLayout linearLayout = (LinearLayout) com.bumptech.glide.c_2.f(inflate, R.id.adFrame);
+                LinearLayout linearLayout = ViewBindings.findChildViewById(inflate, R.id.adFrame);
                 if (linearLayout != null) {
                     i19 = R.id.clToolbar;
                     // clToolbar and tvTitle are presence checks only. The binding keeps the ad
                     // frame, both image buttons and the list.
-                    if (((ConstraintLayout) com.bumptech.glide.c_2.f(inflate, R.id.clToolbar)) != null) {
+                    if (ViewBindings.findChildViewById(inflate, R.id.clToolbar) != null) {
                         i19 = R.id.ivBackPress;
-                        ShapeableImageView shapeableImageView4 = (ShapeableImageView) com.bumptech.glide.c_2.f(inflate, R.id.ivBackPress);
+                        ShapeableImageView shapeableImageView4 = ViewBindings.findChildViewById(inflate, R.id.ivBackPress);
                         if (shapeableImageView4 != null) {
                             i19 = R.id.ivContinue;
-                            ShapeableImageView shapeableImageView5 = (ShapeableImageView) com.bumptech.glide.c_2.f(inflate, R.id.ivContinue);
+                            ShapeableImageView shapeableImageView5 = ViewBindings.findChildViewById(inflate, R.id.ivContinue);
                             if (shapeableImageView5 != null) {
                                 ConstraintLayout constraintLayout4 = (ConstraintLayout) inflate;
                                 i19 = R.id.rvList;
-                                RecyclerView recyclerView3 = (RecyclerView) com.bumptech.glide.c_2.f(inflate, R.id.rvList);
+                                RecyclerView recyclerView3 = ViewBindings.findChildViewById(inflate, R.id.rvList);
                                 if (recyclerView3 != null) {
                                     i19 = R.id.tvTitle;
-                                    if (((TextView) com.bumptech.glide.c_2.f(inflate, R.id.tvTitle)) != null) {
+                                    if (ViewBindings.findChildViewById(inflate, R.id.tvTitle) != null) {
                                         return new LinearListBinding(constraintLayout4, linearLayout, shapeableImageView4, shapeableImageView5, recyclerView3);
                                     }
                                 }
@@ -260,59 +261,59 @@ public final class CaseDispatcher extends kotlin.jvm.internal.Lambda implements 
             case 7:
                 inflate = ((LevelMeterActivity) this.captured).getLayoutInflater().inflate(R.layout.activity_level_meter, null, false);
                 int i20 = R.id.adFrame;
-                LinearLayout linearLayout2 = (LinearLayout) com.bumptech.glide.c_2.f(inflate, R.id.adFrame);
+                LinearLayout linearLayout2 = ViewBindings.findChildViewById(inflate, R.id.adFrame);
                 if (linearLayout2 != null) {
                     i20 = R.id.angleTest;
-                    TextView textView3 = (TextView) com.bumptech.glide.c_2.f(inflate, R.id.angleTest);
+                    TextView textView3 = ViewBindings.findChildViewById(inflate, R.id.angleTest);
                     if (textView3 != null) {
                         i20 = R.id.bubble_grid_horizontal;
-                        ImageView imageView = (ImageView) com.bumptech.glide.c_2.f(inflate, R.id.bubble_grid_horizontal);
+                        ImageView imageView = ViewBindings.findChildViewById(inflate, R.id.bubble_grid_horizontal);
                         if (imageView != null) {
                             i20 = R.id.bubble_grid_vertical;
-                            ImageView imageView2 = (ImageView) com.bumptech.glide.c_2.f(inflate, R.id.bubble_grid_vertical);
+                            ImageView imageView2 = ViewBindings.findChildViewById(inflate, R.id.bubble_grid_vertical);
                             if (imageView2 != null) {
                                 i20 = R.id.bubble_horizontal;
-                                ImageView imageView3 = (ImageView) com.bumptech.glide.c_2.f(inflate, R.id.bubble_horizontal);
+                                ImageView imageView3 = ViewBindings.findChildViewById(inflate, R.id.bubble_horizontal);
                                 if (imageView3 != null) {
                                     i20 = R.id.bubble_point_horizontal;
-                                    ImageView imageView4 = (ImageView) com.bumptech.glide.c_2.f(inflate, R.id.bubble_point_horizontal);
+                                    ImageView imageView4 = ViewBindings.findChildViewById(inflate, R.id.bubble_point_horizontal);
                                     if (imageView4 != null) {
                                         i20 = R.id.bubble_point_vertical;
-                                        ImageView imageView5 = (ImageView) com.bumptech.glide.c_2.f(inflate, R.id.bubble_point_vertical);
+                                        ImageView imageView5 = ViewBindings.findChildViewById(inflate, R.id.bubble_point_vertical);
                                         if (imageView5 != null) {
                                             i20 = R.id.bubble_surface;
-                                            ImageView imageView6 = (ImageView) com.bumptech.glide.c_2.f(inflate, R.id.bubble_surface);
+                                            ImageView imageView6 = ViewBindings.findChildViewById(inflate, R.id.bubble_surface);
                                             if (imageView6 != null) {
                                                 i20 = R.id.bubble_surface_relativeLayout;
                                                 // Several views in this chain are required but not
                                                 // stored: the bubble surface layout, the center
                                                 // pointer mark, clToolbar, ll, positionOkBtn and
                                                 // tvTitle. Any of them missing still throws.
-                                                if (((RelativeLayout) com.bumptech.glide.c_2.f(inflate, R.id.bubble_surface_relativeLayout)) != null) {
+                                                if (ViewBindings.findChildViewById(inflate, R.id.bubble_surface_relativeLayout) != null) {
                                                     i20 = R.id.bubble_vertical;
-                                                    ImageView imageView7 = (ImageView) com.bumptech.glide.c_2.f(inflate, R.id.bubble_vertical);
+                                                    ImageView imageView7 = ViewBindings.findChildViewById(inflate, R.id.bubble_vertical);
                                                     if (imageView7 != null) {
                                                         i20 = R.id.calibrateBtn;
-                                                        ImageButton imageButton = (ImageButton) com.bumptech.glide.c_2.f(inflate, R.id.calibrateBtn);
+                                                        ImageButton imageButton = ViewBindings.findChildViewById(inflate, R.id.calibrateBtn);
                                                         if (imageButton != null) {
                                                             i20 = R.id.center_point;
-                                                            ImageView imageView8 = (ImageView) com.bumptech.glide.c_2.f(inflate, R.id.center_point);
+                                                            ImageView imageView8 = ViewBindings.findChildViewById(inflate, R.id.center_point);
                                                             if (imageView8 != null) {
                                                                 i20 = R.id.center_pointer_mark;
-                                                                if (((ImageView) com.bumptech.glide.c_2.f(inflate, R.id.center_pointer_mark)) != null) {
+                                                                if (ViewBindings.findChildViewById(inflate, R.id.center_pointer_mark) != null) {
                                                                     i20 = R.id.clToolbar;
-                                                                    if (((ConstraintLayout) com.bumptech.glide.c_2.f(inflate, R.id.clToolbar)) != null) {
+                                                                    if (ViewBindings.findChildViewById(inflate, R.id.clToolbar) != null) {
                                                                         i20 = R.id.ivBackPress;
-                                                                        ShapeableImageView shapeableImageView6 = (ShapeableImageView) com.bumptech.glide.c_2.f(inflate, R.id.ivBackPress);
+                                                                        ShapeableImageView shapeableImageView6 = ViewBindings.findChildViewById(inflate, R.id.ivBackPress);
                                                                         if (shapeableImageView6 != null) {
                                                                             i20 = R.id.ll;
-                                                                            if (((LinearLayout) com.bumptech.glide.c_2.f(inflate, R.id.ll)) != null) {
+                                                                            if (ViewBindings.findChildViewById(inflate, R.id.ll) != null) {
                                                                                 i20 = R.id.positionOkBtn;
-                                                                                if (((ImageButton) com.bumptech.glide.c_2.f(inflate, R.id.positionOkBtn)) != null) {
+                                                                                if (ViewBindings.findChildViewById(inflate, R.id.positionOkBtn) != null) {
                                                                                     i20 = R.id.tvTitle;
-                                                                                    if (((TextView) com.bumptech.glide.c_2.f(inflate, R.id.tvTitle)) != null) {
+                                                                                    if (ViewBindings.findChildViewById(inflate, R.id.tvTitle) != null) {
                                                                                         i20 = R.id.txtXValue;
-                                                                                        TextView textView4 = (TextView) com.bumptech.glide.c_2.f(inflate, R.id.txtXValue);
+                                                                                        TextView textView4 = ViewBindings.findChildViewById(inflate, R.id.txtXValue);
                                                                                         if (textView4 != null) {
                                                                                             return new LevelMeterBinding((ConstraintLayout) inflate, linearLayout2, textView3, imageView, imageView2, imageView3, imageView4, imageView5, imageView6, imageView7, imageButton, imageView8, shapeableImageView6, textView4);
                                                                                         }
@@ -340,25 +341,25 @@ public final class CaseDispatcher extends kotlin.jvm.internal.Lambda implements 
                 int i22 = R.id.constraintLayout;
                 // Only ivCompassImage and tvCompassDegree end up in the binding. The other five
                 // ids here are required but dropped.
-                if (((ConstraintLayout) com.bumptech.glide.c_2.f(inflate, R.id.constraintLayout)) != null) {
+                if (ViewBindings.findChildViewById(inflate, R.id.constraintLayout) != null) {
                     i22 = R.id.container;
-                    if (((FragmentContainerView) com.bumptech.glide.c_2.f(inflate, R.id.container)) != null) {
+                    if (ViewBindings.findChildViewById(inflate, R.id.container) != null) {
                         i22 = R.id.ivBackPress;
-                        if (((ShapeableImageView) com.bumptech.glide.c_2.f(inflate, R.id.ivBackPress)) != null) {
+                        if (ViewBindings.findChildViewById(inflate, R.id.ivBackPress) != null) {
                             i22 = R.id.ivCompassImage;
-                            ImageView imageView9 = (ImageView) com.bumptech.glide.c_2.f(inflate, R.id.ivCompassImage);
+                            ImageView imageView9 = ViewBindings.findChildViewById(inflate, R.id.ivCompassImage);
                             if (imageView9 != null) {
                                 i22 = R.id.ivCompassNeedle;
-                                if (((ImageView) com.bumptech.glide.c_2.f(inflate, R.id.ivCompassNeedle)) != null) {
+                                if (ViewBindings.findChildViewById(inflate, R.id.ivCompassNeedle) != null) {
                                     i22 = R.id.tvCompassDegree;
-                                    TextView textView5 = (TextView) com.bumptech.glide.c_2.f(inflate, R.id.tvCompassDegree);
+                                    TextView textView5 = ViewBindings.findChildViewById(inflate, R.id.tvCompassDegree);
                                     if (textView5 != null) {
                                         // Here tvTitle is looked up before i22 is set to it,
                                         // unlike every other lookup. i22 is assigned after the
                                         // failed check, so the message still names tvTitle. Moving
                                         // the assignment into the if would report tvCompassDegree
                                         // instead.
-                                        if (((TextView) com.bumptech.glide.c_2.f(inflate, R.id.tvTitle)) != null) {
+                                        if (ViewBindings.findChildViewById(inflate, R.id.tvTitle) != null) {
                                             return new StatusRowBinding((ConstraintLayout) inflate, imageView9, textView5);
                                         }
                                         i22 = R.id.tvTitle;
@@ -374,10 +375,10 @@ public final class CaseDispatcher extends kotlin.jvm.internal.Lambda implements 
                 // Only the progress bar and the WebView are required. No toolbar or title is
                 // checked in this layout.
                 int i24 = R.id.progressbar;
-                ProgressBar progressBar = (ProgressBar) com.bumptech.glide.c_2.f(inflate, R.id.progressbar);
+                ProgressBar progressBar = ViewBindings.findChildViewById(inflate, R.id.progressbar);
                 if (progressBar != null) {
                     i24 = R.id.wvPrivacyPolicy;
-                    WebView webView = (WebView) com.bumptech.glide.c_2.f(inflate, R.id.wvPrivacyPolicy);
+                    WebView webView = ViewBindings.findChildViewById(inflate, R.id.wvPrivacyPolicy);
                     if (webView != null) {
                         return new WebViewBinding((ConstraintLayout) inflate, progressBar, webView);
                     }
@@ -386,16 +387,16 @@ public final class CaseDispatcher extends kotlin.jvm.internal.Lambda implements 
             case 10:
                 inflate = ((SettingActivity) this.captured).getLayoutInflater().inflate(R.layout.activity_setting, null, false);
                 int i26 = R.id.ivBackPress;
-                ShapeableImageView shapeableImageView7 = (ShapeableImageView) com.bumptech.glide.c_2.f(inflate, R.id.ivBackPress);
+                ShapeableImageView shapeableImageView7 = ViewBindings.findChildViewById(inflate, R.id.ivBackPress);
                 if (shapeableImageView7 != null) {
                     i26 = R.id.rvList;
-                    RecyclerView recyclerView4 = (RecyclerView) com.bumptech.glide.c_2.f(inflate, R.id.rvList);
+                    RecyclerView recyclerView4 = ViewBindings.findChildViewById(inflate, R.id.rvList);
                     if (recyclerView4 != null) {
                         i26 = R.id.toolbar;
                         // toolbar and tvTitle must be present but are not part of the binding.
-                        if (((ConstraintLayout) com.bumptech.glide.c_2.f(inflate, R.id.toolbar)) != null) {
+                        if (ViewBindings.findChildViewById(inflate, R.id.toolbar) != null) {
                             i26 = R.id.tvTitle;
-                            if (((TextView) com.bumptech.glide.c_2.f(inflate, R.id.tvTitle)) != null) {
+                            if (ViewBindings.findChildViewById(inflate, R.id.tvTitle) != null) {
                                 return new PhotoListBinding((ConstraintLayout) inflate, shapeableImageView7, recyclerView4);
                             }
                         }
@@ -405,38 +406,38 @@ public final class CaseDispatcher extends kotlin.jvm.internal.Lambda implements 
             case 11:
                 inflate = ((TasbeehCounterActivity) this.captured).getLayoutInflater().inflate(R.layout.activity_tasbeeh_counter, null, false);
                 int i27 = R.id.clToolbar;
-                if (((ConstraintLayout) com.bumptech.glide.c_2.f(inflate, R.id.clToolbar)) != null) {
+                if (ViewBindings.findChildViewById(inflate, R.id.clToolbar) != null) {
                     i27 = R.id.etTasbeehCounterText;
-                    EditText editText2 = (EditText) com.bumptech.glide.c_2.f(inflate, R.id.etTasbeehCounterText);
+                    EditText editText2 = ViewBindings.findChildViewById(inflate, R.id.etTasbeehCounterText);
                     if (editText2 != null) {
                         i27 = R.id.ivBackPress;
-                        ShapeableImageView shapeableImageView8 = (ShapeableImageView) com.bumptech.glide.c_2.f(inflate, R.id.ivBackPress);
+                        ShapeableImageView shapeableImageView8 = ViewBindings.findChildViewById(inflate, R.id.ivBackPress);
                         if (shapeableImageView8 != null) {
                             i27 = R.id.ivSettings;
-                            ShapeableImageView shapeableImageView9 = (ShapeableImageView) com.bumptech.glide.c_2.f(inflate, R.id.ivSettings);
+                            ShapeableImageView shapeableImageView9 = ViewBindings.findChildViewById(inflate, R.id.ivSettings);
                             if (shapeableImageView9 != null) {
                                 i27 = R.id.ivSound;
-                                ImageView imageView10 = (ImageView) com.bumptech.glide.c_2.f(inflate, R.id.ivSound);
+                                ImageView imageView10 = ViewBindings.findChildViewById(inflate, R.id.ivSound);
                                 if (imageView10 != null) {
                                     i27 = R.id.ivTasbeehCount;
-                                    ImageView imageView11 = (ImageView) com.bumptech.glide.c_2.f(inflate, R.id.ivTasbeehCount);
+                                    ImageView imageView11 = ViewBindings.findChildViewById(inflate, R.id.ivTasbeehCount);
                                     if (imageView11 != null) {
                                         i27 = R.id.ivTasbeehDial;
-                                        ImageView imageView12 = (ImageView) com.bumptech.glide.c_2.f(inflate, R.id.ivTasbeehDial);
+                                        ImageView imageView12 = ViewBindings.findChildViewById(inflate, R.id.ivTasbeehDial);
                                         if (imageView12 != null) {
                                             i27 = R.id.ivTasbeehLayer;
                                             // ivTasbeehLayer, clToolbar and tvTitle are required
                                             // but not stored in the binding.
-                                            if (((ImageView) com.bumptech.glide.c_2.f(inflate, R.id.ivTasbeehLayer)) != null) {
+                                            if (ViewBindings.findChildViewById(inflate, R.id.ivTasbeehLayer) != null) {
                                                 i27 = R.id.ivTasbeehReset;
-                                                ImageView imageView13 = (ImageView) com.bumptech.glide.c_2.f(inflate, R.id.ivTasbeehReset);
+                                                ImageView imageView13 = ViewBindings.findChildViewById(inflate, R.id.ivTasbeehReset);
                                                 if (imageView13 != null) {
                                                     i27 = R.id.ivVibrate;
-                                                    ImageView imageView14 = (ImageView) com.bumptech.glide.c_2.f(inflate, R.id.ivVibrate);
+                                                    ImageView imageView14 = ViewBindings.findChildViewById(inflate, R.id.ivVibrate);
                                                     if (imageView14 != null) {
                                                         ConstraintLayout constraintLayout5 = (ConstraintLayout) inflate;
                                                         i27 = R.id.tvTitle;
-                                                        if (((TextView) com.bumptech.glide.c_2.f(inflate, R.id.tvTitle)) != null) {
+                                                        if (ViewBindings.findChildViewById(inflate, R.id.tvTitle) != null) {
                                                             return new TasbeehCounterBinding(constraintLayout5, editText2, shapeableImageView8, shapeableImageView9, imageView10, imageView11, imageView12, imageView13, imageView14);
                                                         }
                                                     }
@@ -453,25 +454,25 @@ public final class CaseDispatcher extends kotlin.jvm.internal.Lambda implements 
             case 12:
                 inflate = ((UpgradePremiumActivity) this.captured).getLayoutInflater().inflate(R.layout.activity_upgrade_premium, null, false);
                 int i28 = R.id.btnContinue;
-                MaterialButton materialButton3 = (MaterialButton) com.bumptech.glide.c_2.f(inflate, R.id.btnContinue);
+                MaterialButton materialButton3 = ViewBindings.findChildViewById(inflate, R.id.btnContinue);
                 if (materialButton3 != null) {
                     i28 = R.id.ivCancel;
-                    ImageView imageView15 = (ImageView) com.bumptech.glide.c_2.f(inflate, R.id.ivCancel);
+                    ImageView imageView15 = ViewBindings.findChildViewById(inflate, R.id.ivCancel);
                     if (imageView15 != null) {
                         i28 = R.id.ivCompassImage;
                         // ivCompassImage, textView1 and textView10 are presence checks only. The
                         // binding keeps the button, the cancel image, the price text and the
                         // privacy text.
-                        if (((ImageView) com.bumptech.glide.c_2.f(inflate, R.id.ivCompassImage)) != null) {
+                        if (ViewBindings.findChildViewById(inflate, R.id.ivCompassImage) != null) {
                             i28 = R.id.textView1;
-                            if (((TextView) com.bumptech.glide.c_2.f(inflate, R.id.textView1)) != null) {
+                            if (ViewBindings.findChildViewById(inflate, R.id.textView1) != null) {
                                 i28 = R.id.textView10;
-                                if (((TextView) com.bumptech.glide.c_2.f(inflate, R.id.textView10)) != null) {
+                                if (ViewBindings.findChildViewById(inflate, R.id.textView10) != null) {
                                     i28 = R.id.tvPrice;
-                                    TextView textView6 = (TextView) com.bumptech.glide.c_2.f(inflate, R.id.tvPrice);
+                                    TextView textView6 = ViewBindings.findChildViewById(inflate, R.id.tvPrice);
                                     if (textView6 != null) {
                                         i28 = R.id.tvPrivacyPolicy;
-                                        TextView textView7 = (TextView) com.bumptech.glide.c_2.f(inflate, R.id.tvPrivacyPolicy);
+                                        TextView textView7 = ViewBindings.findChildViewById(inflate, R.id.tvPrivacyPolicy);
                                         if (textView7 != null) {
                                             return new UpgradePremiumBinding((ConstraintLayout) inflate, materialButton3, imageView15, textView6, textView7);
                                         }

@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.binding.BindingRoot;
 
 import com.lanlaza.smart.compass.digital.finddirection.R;
-import com.bumptech.glide.c_2;
 import com.google.android.material.card.MaterialCardView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding shared by several layouts, with variant recording which one it wraps: 1 for the
@@ -80,19 +80,19 @@ public final class DialogInstallBinding implements BindingRoot {
         View inflate = layoutInflater.inflate(R.layout.dialog_web_view_install, null, false);
         // i follows the id being checked, so the error names the first view that is missing.
         int i = R.id.cancel;
-        TextView textView = (TextView) c_2.f(inflate, R.id.cancel);
+        TextView textView = ViewBindings.findChildViewById(inflate, R.id.cancel);
         if (textView != null) {
             // Assumes the layout root is a LinearLayout. Any other root throws ClassCastException
             // before the remaining lookups run.
             LinearLayout linearLayout = (LinearLayout) inflate;
             i = R.id.image;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) c_2.f(inflate, R.id.image);
+            AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(inflate, R.id.image);
             if (appCompatImageView != null) {
                 i = R.id.message;
-                TextView textView2 = (TextView) c_2.f(inflate, R.id.message);
+                TextView textView2 = ViewBindings.findChildViewById(inflate, R.id.message);
                 if (textView2 != null) {
                     i = R.id.ok;
-                    TextView textView3 = (TextView) c_2.f(inflate, R.id.ok);
+                    TextView textView3 = ViewBindings.findChildViewById(inflate, R.id.ok);
                     if (textView3 != null) {
                         return new DialogInstallBinding(linearLayout, textView, linearLayout, appCompatImageView, textView2, textView3);
                     }

@@ -9,10 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.binding.BindingRoot;
 
 import com.lanlaza.smart.compass.digital.finddirection.R;
-import com.bumptech.glide.c_2;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the icon, temperature and title views of one weather item.
@@ -44,13 +44,13 @@ public final class WeatherItemBinding implements BindingRoot {
     public static WeatherItemBinding bind(View view) {
         // i follows the id being checked, so the error names the first view that is missing.
         int i = R.id.ivIcon;
-        ShapeableImageView shapeableImageView = (ShapeableImageView) c_2.f(view, R.id.ivIcon);
+        ShapeableImageView shapeableImageView = ViewBindings.findChildViewById(view, R.id.ivIcon);
         if (shapeableImageView != null) {
             i = R.id.tvTemp;
-            MaterialTextView materialTextView = (MaterialTextView) c_2.f(view, R.id.tvTemp);
+            MaterialTextView materialTextView = ViewBindings.findChildViewById(view, R.id.tvTemp);
             if (materialTextView != null) {
                 i = R.id.tvTitle;
-                MaterialTextView materialTextView2 = (MaterialTextView) c_2.f(view, R.id.tvTitle);
+                MaterialTextView materialTextView2 = ViewBindings.findChildViewById(view, R.id.tvTitle);
                 if (materialTextView2 != null) {
                     return new WeatherItemBinding((ConstraintLayout) view, shapeableImageView, materialTextView, materialTextView2, 2);
                 }

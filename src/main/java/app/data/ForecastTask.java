@@ -24,6 +24,7 @@ import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import app.ui.ViewUtils;
 
 /**
  * Fetches the forecast list and builds two lists. One has every entry for the hourly row, and the
@@ -113,8 +114,8 @@ public final class ForecastTask extends ResultHolder {
         ArrayList daily = this.dailyItems;
         ArrayList noon = this.noonItems;
         MainBinding mainBinding = this.listener.binding;
-        com.bumptech.glide.d_2.s(mainBinding.firstProgress);
-        com.bumptech.glide.d_2.t(mainBinding.secondGroup);
+        ViewUtils.hide(mainBinding.firstProgress);
+        ViewUtils.show(mainBinding.secondGroup);
         WeatherFragment fragment = this.listener.fragment;
         WeatherAdapter weatherAdapter = fragment.weatherAdapter;
         // Both adapters must be set on the fragment before the forecast completes, or this throws.

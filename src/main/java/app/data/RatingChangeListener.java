@@ -16,6 +16,7 @@ import app.ui.DialogUtils;
 import app.binding2.RatingRowBinding;
 
 import java.util.ArrayList;
+import app.ui.ViewUtils;
 
 /**
  * Acts on the rating as soon as it changes. Zero prompts the user, 3 or less stays in the app, and
@@ -64,7 +65,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
 
             TextView tvThanksFeedback = binding.subtitle;
             checks.NullChecks.checkExpression("tvThanksFeedback2", tvThanksFeedback);
-            com.bumptech.glide.d_2.t(tvThanksFeedback);
+            ViewUtils.show(tvThanksFeedback);
             PreferencesStore preferences = preferencesHolder.preferences;
             preferences.editor.putBoolean("isUserRated", true).apply();
             new Handler(Looper.getMainLooper()).postDelayed(dialog::dismiss, 1000L);

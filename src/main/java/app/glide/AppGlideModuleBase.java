@@ -1,9 +1,9 @@
 package app.glide;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.module.LibraryGlideModule;
 
 /**
  * Adds nothing to its superclass, and all behaviour comes from subclasses.
  */
-public abstract class AppGlideModuleBase extends d_2 {
+public abstract class AppGlideModuleBase extends LibraryGlideModule {
 }

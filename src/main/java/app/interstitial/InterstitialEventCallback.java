@@ -20,6 +20,7 @@ import com.google.android.gms.ads.AdError;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
 import appopen.AppOpenLoadingDialog;
+import app.analytics.EventLogger;
 
 /**
  * Full-screen content callback shared by interstitial ads (mode 0) and app open ads (mode 1).
@@ -57,12 +58,12 @@ public final class InterstitialEventCallback extends FullScreenContentCallback {
             case 0:
                 Activity activity = (Activity) this.holder;
                 String eventName = prefix + "_Intr_Click";
-                com.bumptech.glide.c_2.s(activity, eventName);
+                EventLogger.logEvent(activity, eventName);
                 break;
             default:
                 AppClass appClass = ((AppOpenManager) this.owner).appClass;
                 if (appClass != null) {
-                    com.bumptech.glide.c_2.t(appClass, prefix + "_OPN_Ad_Click");
+                    EventLogger.logApplicationEvent(appClass, prefix + "_OPN_Ad_Click");
                 } else {
                     // If appClass is null, this branch never returns normally; throw null raises a
                     // NullPointerException.
@@ -90,13 +91,13 @@ public final class InterstitialEventCallback extends FullScreenContentCallback {
                 AdKeys.isInterstitialShowing = false;
                 interstitialController.interstitialAd = null;
                 String eventName = prefix + "_Intr_Close";
-                com.bumptech.glide.c_2.s(activity, eventName);
+                EventLogger.logEvent(activity, eventName);
                 break;
             default:
                 AppOpenManager appOpenManager = (AppOpenManager) owner;
                 AppClass appClass = appOpenManager.appClass;
                 if (appClass != null) {
-                    com.bumptech.glide.c_2.t(appClass, prefix + "_OPN_Ad_Close");
+                    EventLogger.logApplicationEvent(appClass, prefix + "_OPN_Ad_Close");
                 } else {
                     checks.NullChecks.throwUninitialized("appClass");
                     throw null;
@@ -129,7 +130,7 @@ public final class InterstitialEventCallback extends FullScreenContentCallback {
                     onAdDismissListener.onAdDismissed();
                 }
                 String eventName = prefix + "_Intr_Show_Failed";
-                com.bumptech.glide.c_2.s(activity, eventName);
+                EventLogger.logEvent(activity, eventName);
                 interstitialController.interstitialAd = null;
                 AdKeys.isInterstitialShowing = false;
                 break;
@@ -138,7 +139,7 @@ public final class InterstitialEventCallback extends FullScreenContentCallback {
                 AppClass appClass = appOpenManager.appClass;
                 if (appClass != null) {
                     // The app open path calls loadAd before appOpenAd is set to null.
-                    com.bumptech.glide.c_2.t(appClass, prefix + "_OPN_Ad_Show_Failed");
+                    EventLogger.logApplicationEvent(appClass, prefix + "_OPN_Ad_Show_Failed");
                     appOpenManager.loadAd();
                     appOpenManager.appOpenAd = null;
                     Function0 onFinished = (Function0) holder;
@@ -160,12 +161,12 @@ public final class InterstitialEventCallback extends FullScreenContentCallback {
             case 0:
                 Activity activity = (Activity) this.holder;
                 String eventName = prefix + "_Intr_Impr";
-                com.bumptech.glide.c_2.s(activity, eventName);
+                EventLogger.logEvent(activity, eventName);
                 break;
             default:
                 AppClass appClass = ((AppOpenManager) this.owner).appClass;
                 if (appClass != null) {
-                    com.bumptech.glide.c_2.t(appClass, prefix + "_OPN_Ad_Impr");
+                    EventLogger.logApplicationEvent(appClass, prefix + "_OPN_Ad_Impr");
                 } else {
                     checks.NullChecks.throwUninitialized("appClass");
                     throw null;
@@ -187,13 +188,13 @@ public final class InterstitialEventCallback extends FullScreenContentCallback {
                 interstitialController.interstitialAd = null;
                 Activity activity = (Activity) this.holder;
                 String eventName = prefix + "_Intr_Show";
-                com.bumptech.glide.c_2.s(activity, eventName);
+                EventLogger.logEvent(activity, eventName);
                 break;
             default:
                 AppOpenManager appOpenManager = (AppOpenManager) owner;
                 AppClass appClass = appOpenManager.appClass;
                 if (appClass != null) {
-                    com.bumptech.glide.c_2.t(appClass, prefix + "_OPN_Ad_Show");
+                    EventLogger.logApplicationEvent(appClass, prefix + "_OPN_Ad_Show");
                     AdKeys.isAppOpenShowing = true;
                     try {
                         AppOpenLoadingDialog dialogHolder = appOpenManager.loadingDialog;

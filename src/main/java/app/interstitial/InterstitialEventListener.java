@@ -7,6 +7,7 @@ import adconfig.AdKeys;
 import com.google.android.gms.ads.AdError;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
+import app.analytics.EventLogger;
 
 /**
  * Full-screen callback for InterstitialManager ads. The same listener instance runs on close, show
@@ -27,7 +28,7 @@ public final class InterstitialEventListener extends FullScreenContentCallback {
 
     @Override
     public final void onAdClicked() {
-        com.bumptech.glide.c_2.s(this.activity, this.eventPrefix + "_Intr_Click");
+        EventLogger.logEvent(this.activity, this.eventPrefix + "_Intr_Click");
     }
 
     @Override
@@ -39,7 +40,7 @@ public final class InterstitialEventListener extends FullScreenContentCallback {
         }
         AdKeys.isInterstitialShowing = false;
         interstitialManager.loadedAd = null;
-        com.bumptech.glide.c_2.s(this.activity, this.eventPrefix + "_Intr_Close");
+        EventLogger.logEvent(this.activity, this.eventPrefix + "_Intr_Close");
         // reloadPending is set on both show start and close, but only for ads shown with
         // reloadAfterShow, which the splash path passes as true.
         if (this.reloadAfterShow) {
@@ -54,14 +55,14 @@ public final class InterstitialEventListener extends FullScreenContentCallback {
         if (onAdDismissListener != null) {
             onAdDismissListener.onAdDismissed();
         }
-        com.bumptech.glide.c_2.s(this.activity, this.eventPrefix + "_Intr_Show_Failed");
+        EventLogger.logEvent(this.activity, this.eventPrefix + "_Intr_Show_Failed");
         interstitialManager.loadedAd = null;
         AdKeys.isInterstitialShowing = false;
     }
 
     @Override
     public final void onAdImpression() {
-        com.bumptech.glide.c_2.s(this.activity, this.eventPrefix + "_Intr_Impr");
+        EventLogger.logEvent(this.activity, this.eventPrefix + "_Intr_Impr");
     }
 
     @Override
@@ -69,7 +70,7 @@ public final class InterstitialEventListener extends FullScreenContentCallback {
         AdKeys.isInterstitialShowing = true;
         InterstitialManager interstitialManager = this.controller;
         interstitialManager.loadedAd = null;
-        com.bumptech.glide.c_2.s(this.activity, this.eventPrefix + "_Intr_Show");
+        EventLogger.logEvent(this.activity, this.eventPrefix + "_Intr_Show");
         if (this.reloadAfterShow) {
             interstitialManager.reloadPending = true;
         }

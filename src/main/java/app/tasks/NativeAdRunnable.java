@@ -1,6 +1,7 @@
 package app.tasks;
 
 import android.app.Activity;
+import app.analytics.EventLogger;
 
 /**
  * Logs, on the screen's UI thread, that an ad was put on screen.
@@ -18,6 +19,6 @@ public final class NativeAdRunnable implements Runnable {
 
     @Override
     public void run() {
-        com.bumptech.glide.c_2.s(activity, fromScreen + "_Ad_Shown");
+        EventLogger.logEvent(activity, fromScreen + "_Ad_Shown");
     }
 }

@@ -31,7 +31,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.LifecycleOwner as t_2
+import androidx.lifecycle.LifecycleOwner
 
 import com.lanlaza.smart.compass.digital.finddirection.R
 import com.google.android.gms.ads.nativead.MediaView
@@ -67,6 +67,9 @@ import app.binding.BindingRoot as RootBinding
 import mathutil.Interpolation
 import app.nativeads.AdLayout
 import app.nativeads.ImageScaleListener
+import androidx.core.graphics.drawable.DrawableCompat
+import androidx.viewbinding.ViewBindings
+import app.ui.ViewUtils
 
 abstract class NativeAdUtils : UtilityContract {
 
@@ -105,7 +108,7 @@ abstract class NativeAdUtils : UtilityContract {
             isMedium: Boolean,
             adLayout: AdLayout
         ) {
-            com.bumptech.glide.d_2.t(frameLayout)
+            ViewUtils.show(frameLayout)
             try {
                 // The container is emptied first so that exactly one ad root is present.
                 // Exceptions here are swallowed and population continues.
@@ -117,168 +120,168 @@ abstract class NativeAdUtils : UtilityContract {
                 val adView: RootBinding = when (adLayout.ordinal) {
                     4 -> {
                         val view = LayoutInflater.from(mActivity).inflate(R.layout.native_admob_medium, null, false)
-                        // Each lookup throws NullPointerException naming the ID when c_2.f returns
+                        // Each lookup throws NullPointerException naming the ID when findChildViewById returns
                         // null. A layout that drops or renames one of these views fails here, at
                         // inflation. The results are discarded, so these lines only check the
                         // layout.
-                        com.bumptech.glide.c_2.f<ShapeableImageView>(view, R.id.ad_app_icon) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_app_icon)))
-                        com.bumptech.glide.c_2.f<AppCompatTextView>(view, R.id.adAttribution) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.adAttribution)))
-                        com.bumptech.glide.c_2.f<AppCompatTextView>(view, R.id.ad_body) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_body)))
-                        com.bumptech.glide.c_2.f<AppCompatButton>(view, R.id.ad_call_to_action) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_call_to_action)))
-                        com.bumptech.glide.c_2.f<AppCompatTextView>(view, R.id.ad_headline) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_headline)))
-                        com.bumptech.glide.c_2.f<MediaView>(view, R.id.ad_media) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_media)))
+                        ViewBindings.findChildViewById<ShapeableImageView>(view, R.id.ad_app_icon) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_app_icon)))
+                        ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.adAttribution) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.adAttribution)))
+                        ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.ad_body) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_body)))
+                        ViewBindings.findChildViewById<AppCompatButton>(view, R.id.ad_call_to_action) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_call_to_action)))
+                        ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.ad_headline) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_headline)))
+                        ViewBindings.findChildViewById<MediaView>(view, R.id.ad_media) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_media)))
                         // The root of this layout must be a RelativeLayout, or the cast throws
                         // ClassCastException.
                         val rootLayout = view as RelativeLayout
-                        com.bumptech.glide.c_2.f<NativeAdView>(view, R.id.copy_ad) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.copy_ad)))
-                        com.bumptech.glide.c_2.f<LinearLayout>(view, R.id.ll) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ll)))
-                        com.bumptech.glide.c_2.f<LinearLayout>(view, R.id.lll1) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.lll1)))
-                        com.bumptech.glide.c_2.f<LinearLayoutCompat>(view, R.id.lyt_icon) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.lyt_icon)))
-                        com.bumptech.glide.c_2.f<RelativeLayout>(view, R.id.rl) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.rl)))
+                        ViewBindings.findChildViewById<NativeAdView>(view, R.id.copy_ad) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.copy_ad)))
+                        ViewBindings.findChildViewById<LinearLayout>(view, R.id.ll) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ll)))
+                        ViewBindings.findChildViewById<LinearLayout>(view, R.id.lll1) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.lll1)))
+                        ViewBindings.findChildViewById<LinearLayoutCompat>(view, R.id.lyt_icon) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.lyt_icon)))
+                        ViewBindings.findChildViewById<RelativeLayout>(view, R.id.rl) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.rl)))
                         SimpleRelativeBinding(rootLayout)
                     }
                     5 -> {
                         val view = LayoutInflater.from(mActivity).inflate(R.layout.native_admob_medium_latest, null, false)
-                        com.bumptech.glide.c_2.f<ShapeableImageView>(view, R.id.ad_app_icon) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_app_icon)))
-                        com.bumptech.glide.c_2.f<AppCompatTextView>(view, R.id.adAttribution) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.adAttribution)))
-                        com.bumptech.glide.c_2.f<AppCompatTextView>(view, R.id.ad_body) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_body)))
-                        com.bumptech.glide.c_2.f<AppCompatButton>(view, R.id.ad_call_to_action) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_call_to_action)))
-                        com.bumptech.glide.c_2.f<AppCompatTextView>(view, R.id.ad_headline) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_headline)))
-                        com.bumptech.glide.c_2.f<MediaView>(view, R.id.ad_media) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_media)))
+                        ViewBindings.findChildViewById<ShapeableImageView>(view, R.id.ad_app_icon) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_app_icon)))
+                        ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.adAttribution) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.adAttribution)))
+                        ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.ad_body) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_body)))
+                        ViewBindings.findChildViewById<AppCompatButton>(view, R.id.ad_call_to_action) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_call_to_action)))
+                        ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.ad_headline) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_headline)))
+                        ViewBindings.findChildViewById<MediaView>(view, R.id.ad_media) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_media)))
                         val rootLayout = view as RelativeLayout
-                        com.bumptech.glide.c_2.f<NativeAdView>(view, R.id.copy_ad) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.copy_ad)))
-                        com.bumptech.glide.c_2.f<LinearLayout>(view, R.id.ll) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ll)))
-                        com.bumptech.glide.c_2.f<LinearLayout>(view, R.id.lll1) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.lll1)))
-                        com.bumptech.glide.c_2.f<RelativeLayout>(view, R.id.rl) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.rl)))
+                        ViewBindings.findChildViewById<NativeAdView>(view, R.id.copy_ad) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.copy_ad)))
+                        ViewBindings.findChildViewById<LinearLayout>(view, R.id.ll) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ll)))
+                        ViewBindings.findChildViewById<LinearLayout>(view, R.id.lll1) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.lll1)))
+                        ViewBindings.findChildViewById<RelativeLayout>(view, R.id.rl) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.rl)))
                         OptionRelativeBinding(rootLayout, 1)
                     }
                     6 -> {
                         val view = LayoutInflater.from(mActivity).inflate(R.layout.native_admob_medium_bottom_cta_2, null, false)
-                        com.bumptech.glide.c_2.f<ShapeableImageView>(view, R.id.ad_app_icon) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_app_icon)))
-                        com.bumptech.glide.c_2.f<AppCompatTextView>(view, R.id.adAttribution) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.adAttribution)))
-                        com.bumptech.glide.c_2.f<AppCompatTextView>(view, R.id.ad_body) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_body)))
-                        com.bumptech.glide.c_2.f<AppCompatButton>(view, R.id.ad_call_to_action) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_call_to_action)))
-                        com.bumptech.glide.c_2.f<AppCompatTextView>(view, R.id.ad_headline) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_headline)))
-                        com.bumptech.glide.c_2.f<MediaView>(view, R.id.ad_media) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_media)))
+                        ViewBindings.findChildViewById<ShapeableImageView>(view, R.id.ad_app_icon) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_app_icon)))
+                        ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.adAttribution) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.adAttribution)))
+                        ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.ad_body) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_body)))
+                        ViewBindings.findChildViewById<AppCompatButton>(view, R.id.ad_call_to_action) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_call_to_action)))
+                        ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.ad_headline) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_headline)))
+                        ViewBindings.findChildViewById<MediaView>(view, R.id.ad_media) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_media)))
                         val rootLayout = view as RelativeLayout
-                        com.bumptech.glide.c_2.f<NativeAdView>(view, R.id.copy_ad) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.copy_ad)))
-                        com.bumptech.glide.c_2.f<LinearLayout>(view, R.id.ll) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ll)))
-                        com.bumptech.glide.c_2.f<LinearLayout>(view, R.id.lll1) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.lll1)))
-                        com.bumptech.glide.c_2.f<RelativeLayout>(view, R.id.rl) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.rl)))
+                        ViewBindings.findChildViewById<NativeAdView>(view, R.id.copy_ad) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.copy_ad)))
+                        ViewBindings.findChildViewById<LinearLayout>(view, R.id.ll) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ll)))
+                        ViewBindings.findChildViewById<LinearLayout>(view, R.id.lll1) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.lll1)))
+                        ViewBindings.findChildViewById<RelativeLayout>(view, R.id.rl) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.rl)))
                         OptionRelativeBinding(rootLayout, 0)
                     }
                     7 -> {
                         val view = LayoutInflater.from(mActivity).inflate(R.layout.native_admob_medium_cric, null, false)
-                        com.bumptech.glide.c_2.f<ShapeableImageView>(view, R.id.ad_app_icon) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_app_icon)))
-                        com.bumptech.glide.c_2.f<AppCompatTextView>(view, R.id.adAttribution) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.adAttribution)))
-                        com.bumptech.glide.c_2.f<AppCompatTextView>(view, R.id.ad_body) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_body)))
-                        com.bumptech.glide.c_2.f<AppCompatButton>(view, R.id.ad_call_to_action) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_call_to_action)))
-                        com.bumptech.glide.c_2.f<AppCompatTextView>(view, R.id.ad_headline) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_headline)))
-                        com.bumptech.glide.c_2.f<MediaView>(view, R.id.ad_media) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_media)))
+                        ViewBindings.findChildViewById<ShapeableImageView>(view, R.id.ad_app_icon) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_app_icon)))
+                        ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.adAttribution) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.adAttribution)))
+                        ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.ad_body) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_body)))
+                        ViewBindings.findChildViewById<AppCompatButton>(view, R.id.ad_call_to_action) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_call_to_action)))
+                        ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.ad_headline) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_headline)))
+                        ViewBindings.findChildViewById<MediaView>(view, R.id.ad_media) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_media)))
                         val rootLayout = view as RelativeLayout
-                        com.bumptech.glide.c_2.f<NativeAdView>(view, R.id.copy_ad) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.copy_ad)))
-                        com.bumptech.glide.c_2.f<LinearLayout>(view, R.id.ll) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ll)))
-                        com.bumptech.glide.c_2.f<ConstraintLayout>(view, R.id.lll1) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.lll1)))
-                        com.bumptech.glide.c_2.f<ConstraintLayout>(view, R.id.rl) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.rl)))
+                        ViewBindings.findChildViewById<NativeAdView>(view, R.id.copy_ad) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.copy_ad)))
+                        ViewBindings.findChildViewById<LinearLayout>(view, R.id.ll) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ll)))
+                        ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.lll1) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.lll1)))
+                        ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.rl) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.rl)))
                         PlainRelativeBinding(rootLayout, 1)
                     }
                     8 -> {
                         val view = LayoutInflater.from(mActivity).inflate(R.layout.native_admob_medium_cric2, null, false)
-                        com.bumptech.glide.c_2.f<ShapeableImageView>(view, R.id.ad_app_icon) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_app_icon)))
-                        com.bumptech.glide.c_2.f<AppCompatTextView>(view, R.id.adAttribution) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.adAttribution)))
-                        com.bumptech.glide.c_2.f<AppCompatTextView>(view, R.id.ad_body) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_body)))
-                        com.bumptech.glide.c_2.f<AppCompatButton>(view, R.id.ad_call_to_action) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_call_to_action)))
-                        com.bumptech.glide.c_2.f<AppCompatTextView>(view, R.id.ad_headline) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_headline)))
-                        com.bumptech.glide.c_2.f<MediaView>(view, R.id.ad_media) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_media)))
+                        ViewBindings.findChildViewById<ShapeableImageView>(view, R.id.ad_app_icon) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_app_icon)))
+                        ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.adAttribution) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.adAttribution)))
+                        ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.ad_body) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_body)))
+                        ViewBindings.findChildViewById<AppCompatButton>(view, R.id.ad_call_to_action) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_call_to_action)))
+                        ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.ad_headline) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_headline)))
+                        ViewBindings.findChildViewById<MediaView>(view, R.id.ad_media) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_media)))
                         val rootLayout = view as RelativeLayout
-                        com.bumptech.glide.c_2.f<NativeAdView>(view, R.id.copy_ad) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.copy_ad)))
-                        com.bumptech.glide.c_2.f<LinearLayout>(view, R.id.ll) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ll)))
-                        com.bumptech.glide.c_2.f<ConstraintLayout>(view, R.id.lll1) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.lll1)))
-                        com.bumptech.glide.c_2.f<ConstraintLayout>(view, R.id.rl) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.rl)))
+                        ViewBindings.findChildViewById<NativeAdView>(view, R.id.copy_ad) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.copy_ad)))
+                        ViewBindings.findChildViewById<LinearLayout>(view, R.id.ll) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ll)))
+                        ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.lll1) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.lll1)))
+                        ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.rl) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.rl)))
                         PlainRelativeBinding(rootLayout, 0)
                     }
                     10 -> {
                         val view = LayoutInflater.from(mActivity).inflate(R.layout.native_admob_medium_top_cta_2, null, false)
-                        com.bumptech.glide.c_2.f<ShapeableImageView>(view, R.id.ad_app_icon) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_app_icon)))
-                        com.bumptech.glide.c_2.f<AppCompatTextView>(view, R.id.adAttribution) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.adAttribution)))
-                        com.bumptech.glide.c_2.f<AppCompatTextView>(view, R.id.ad_body) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_body)))
-                        com.bumptech.glide.c_2.f<AppCompatButton>(view, R.id.ad_call_to_action) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_call_to_action)))
-                        com.bumptech.glide.c_2.f<AppCompatTextView>(view, R.id.ad_headline) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_headline)))
-                        com.bumptech.glide.c_2.f<MediaView>(view, R.id.ad_media) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_media)))
+                        ViewBindings.findChildViewById<ShapeableImageView>(view, R.id.ad_app_icon) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_app_icon)))
+                        ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.adAttribution) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.adAttribution)))
+                        ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.ad_body) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_body)))
+                        ViewBindings.findChildViewById<AppCompatButton>(view, R.id.ad_call_to_action) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_call_to_action)))
+                        ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.ad_headline) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_headline)))
+                        ViewBindings.findChildViewById<MediaView>(view, R.id.ad_media) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_media)))
                         val rootLayout = view as RelativeLayout
-                        com.bumptech.glide.c_2.f<NativeAdView>(view, R.id.copy_ad) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.copy_ad)))
-                        com.bumptech.glide.c_2.f<LinearLayout>(view, R.id.ll) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ll)))
-                        com.bumptech.glide.c_2.f<LinearLayout>(view, R.id.lll1) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.lll1)))
-                        com.bumptech.glide.c_2.f<RelativeLayout>(view, R.id.rl) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.rl)))
+                        ViewBindings.findChildViewById<NativeAdView>(view, R.id.copy_ad) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.copy_ad)))
+                        ViewBindings.findChildViewById<LinearLayout>(view, R.id.ll) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ll)))
+                        ViewBindings.findChildViewById<LinearLayout>(view, R.id.lll1) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.lll1)))
+                        ViewBindings.findChildViewById<RelativeLayout>(view, R.id.rl) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.rl)))
                         OptionRelativeBinding(rootLayout, 2)
                     }
                     11 -> {
                         val view = LayoutInflater.from(mActivity).inflate(R.layout.native_admob_small_native_mdeia_view, null, false)
-                        com.bumptech.glide.c_2.f<ShapeableImageView>(view, R.id.ad_app_icon) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_app_icon)))
-                        com.bumptech.glide.c_2.f<AppCompatTextView>(view, R.id.adAttribution) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.adAttribution)))
-                        com.bumptech.glide.c_2.f<AppCompatTextView>(view, R.id.ad_body) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_body)))
-                        com.bumptech.glide.c_2.f<AppCompatButton>(view, R.id.ad_call_to_action) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_call_to_action)))
-                        com.bumptech.glide.c_2.f<AppCompatTextView>(view, R.id.ad_headline) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_headline)))
-                        com.bumptech.glide.c_2.f<MediaView>(view, R.id.ad_media) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_media)))
-                        com.bumptech.glide.c_2.f<Barrier>(view, R.id.barrier) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.barrier)))
-                        com.bumptech.glide.c_2.f<Barrier>(view, R.id.barrier_icon) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.barrier_icon)))
-                        com.bumptech.glide.c_2.f<Barrier>(view, R.id.barrier_top) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.barrier_top)))
+                        ViewBindings.findChildViewById<ShapeableImageView>(view, R.id.ad_app_icon) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_app_icon)))
+                        ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.adAttribution) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.adAttribution)))
+                        ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.ad_body) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_body)))
+                        ViewBindings.findChildViewById<AppCompatButton>(view, R.id.ad_call_to_action) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_call_to_action)))
+                        ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.ad_headline) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_headline)))
+                        ViewBindings.findChildViewById<MediaView>(view, R.id.ad_media) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_media)))
+                        ViewBindings.findChildViewById<Barrier>(view, R.id.barrier) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.barrier)))
+                        ViewBindings.findChildViewById<Barrier>(view, R.id.barrier_icon) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.barrier_icon)))
+                        ViewBindings.findChildViewById<Barrier>(view, R.id.barrier_top) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.barrier_top)))
                         val rootLayout = view as RelativeLayout
-                        com.bumptech.glide.c_2.f<NativeAdView>(view, R.id.copy_ad) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.copy_ad)))
+                        ViewBindings.findChildViewById<NativeAdView>(view, R.id.copy_ad) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.copy_ad)))
                         SwitchableRelativeBinding(rootLayout, 0)
                     }
                     12 -> {
                         val view = LayoutInflater.from(mActivity).inflate(R.layout.native_admob_small_native_jazz_top_cta, null, false)
-                        com.bumptech.glide.c_2.f<ShapeableImageView>(view, R.id.ad_app_icon) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_app_icon)))
-                        com.bumptech.glide.c_2.f<AppCompatTextView>(view, R.id.adAttribution) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.adAttribution)))
-                        com.bumptech.glide.c_2.f<AppCompatTextView>(view, R.id.ad_body) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_body)))
-                        com.bumptech.glide.c_2.f<AppCompatButton>(view, R.id.ad_call_to_action) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_call_to_action)))
-                        com.bumptech.glide.c_2.f<AppCompatTextView>(view, R.id.ad_headline) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_headline)))
-                        com.bumptech.glide.c_2.f<MediaView>(view, R.id.ad_media) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_media)))
-                        com.bumptech.glide.c_2.f<Barrier>(view, R.id.barrier_top) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.barrier_top)))
+                        ViewBindings.findChildViewById<ShapeableImageView>(view, R.id.ad_app_icon) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_app_icon)))
+                        ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.adAttribution) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.adAttribution)))
+                        ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.ad_body) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_body)))
+                        ViewBindings.findChildViewById<AppCompatButton>(view, R.id.ad_call_to_action) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_call_to_action)))
+                        ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.ad_headline) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_headline)))
+                        ViewBindings.findChildViewById<MediaView>(view, R.id.ad_media) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_media)))
+                        ViewBindings.findChildViewById<Barrier>(view, R.id.barrier_top) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.barrier_top)))
                         val rootLayout = view as RelativeLayout
-                        com.bumptech.glide.c_2.f<NativeAdView>(view, R.id.copy_ad) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.copy_ad)))
+                        ViewBindings.findChildViewById<NativeAdView>(view, R.id.copy_ad) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.copy_ad)))
                         IndexedRelativeBinding(rootLayout, 0)
                     }
                     13 -> {
                         val view = LayoutInflater.from(mActivity).inflate(R.layout.native_admob_small_native_mdeia_view2, null, false)
-                        com.bumptech.glide.c_2.f<ShapeableImageView>(view, R.id.ad_app_icon) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_app_icon)))
-                        com.bumptech.glide.c_2.f<AppCompatTextView>(view, R.id.adAttribution) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.adAttribution)))
-                        com.bumptech.glide.c_2.f<AppCompatTextView>(view, R.id.ad_body) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_body)))
-                        com.bumptech.glide.c_2.f<AppCompatButton>(view, R.id.ad_call_to_action) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_call_to_action)))
-                        com.bumptech.glide.c_2.f<AppCompatTextView>(view, R.id.ad_headline) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_headline)))
-                        com.bumptech.glide.c_2.f<MediaView>(view, R.id.ad_media) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_media)))
-                        com.bumptech.glide.c_2.f<Barrier>(view, R.id.barrier_top) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.barrier_top)))
+                        ViewBindings.findChildViewById<ShapeableImageView>(view, R.id.ad_app_icon) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_app_icon)))
+                        ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.adAttribution) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.adAttribution)))
+                        ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.ad_body) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_body)))
+                        ViewBindings.findChildViewById<AppCompatButton>(view, R.id.ad_call_to_action) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_call_to_action)))
+                        ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.ad_headline) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_headline)))
+                        ViewBindings.findChildViewById<MediaView>(view, R.id.ad_media) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_media)))
+                        ViewBindings.findChildViewById<Barrier>(view, R.id.barrier_top) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.barrier_top)))
                         val rootLayout = view as RelativeLayout
-                        com.bumptech.glide.c_2.f<NativeAdView>(view, R.id.copy_ad) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.copy_ad)))
+                        ViewBindings.findChildViewById<NativeAdView>(view, R.id.copy_ad) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.copy_ad)))
                         IndexedRelativeBinding(rootLayout, 1)
                     }
                     14 -> {
                         val view = LayoutInflater.from(mActivity).inflate(R.layout.native_admob_small_native_mdeia_view3, null, false)
-                        com.bumptech.glide.c_2.f<ShapeableImageView>(view, R.id.ad_app_icon) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_app_icon)))
-                        com.bumptech.glide.c_2.f<AppCompatTextView>(view, R.id.adAttribution) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.adAttribution)))
-                        com.bumptech.glide.c_2.f<AppCompatTextView>(view, R.id.ad_body) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_body)))
-                        com.bumptech.glide.c_2.f<AppCompatButton>(view, R.id.ad_call_to_action) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_call_to_action)))
-                        com.bumptech.glide.c_2.f<AppCompatTextView>(view, R.id.ad_headline) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_headline)))
-                        com.bumptech.glide.c_2.f<MediaView>(view, R.id.ad_media) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_media)))
-                        com.bumptech.glide.c_2.f<Barrier>(view, R.id.barrier_top) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.barrier_top)))
+                        ViewBindings.findChildViewById<ShapeableImageView>(view, R.id.ad_app_icon) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_app_icon)))
+                        ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.adAttribution) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.adAttribution)))
+                        ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.ad_body) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_body)))
+                        ViewBindings.findChildViewById<AppCompatButton>(view, R.id.ad_call_to_action) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_call_to_action)))
+                        ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.ad_headline) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_headline)))
+                        ViewBindings.findChildViewById<MediaView>(view, R.id.ad_media) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_media)))
+                        ViewBindings.findChildViewById<Barrier>(view, R.id.barrier_top) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.barrier_top)))
                         val rootLayout = view as RelativeLayout
-                        com.bumptech.glide.c_2.f<NativeAdView>(view, R.id.copy_ad) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.copy_ad)))
+                        ViewBindings.findChildViewById<NativeAdView>(view, R.id.copy_ad) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.copy_ad)))
                         IndexedRelativeBinding(rootLayout, 2)
                     }
                     else -> {
                         val view = LayoutInflater.from(mActivity).inflate(R.layout.native_admob_medium_top_cta, null, false)
-                        com.bumptech.glide.c_2.f<AppCompatImageView>(view, R.id.ad_app_icon) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_app_icon)))
-                        com.bumptech.glide.c_2.f<AppCompatTextView>(view, R.id.adAttribution) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.adAttribution)))
-                        com.bumptech.glide.c_2.f<AppCompatTextView>(view, R.id.ad_body) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_body)))
-                        com.bumptech.glide.c_2.f<AppCompatButton>(view, R.id.ad_call_to_action) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_call_to_action)))
-                        com.bumptech.glide.c_2.f<AppCompatTextView>(view, R.id.ad_headline) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_headline)))
-                        com.bumptech.glide.c_2.f<MediaView>(view, R.id.ad_media) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_media)))
+                        ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.ad_app_icon) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_app_icon)))
+                        ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.adAttribution) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.adAttribution)))
+                        ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.ad_body) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_body)))
+                        ViewBindings.findChildViewById<AppCompatButton>(view, R.id.ad_call_to_action) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_call_to_action)))
+                        ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.ad_headline) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_headline)))
+                        ViewBindings.findChildViewById<MediaView>(view, R.id.ad_media) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_media)))
                         val rootLayout = view as RelativeLayout
-                        com.bumptech.glide.c_2.f<NativeAdView>(view, R.id.copy_ad) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.copy_ad)))
-                        com.bumptech.glide.c_2.f<LinearLayout>(view, R.id.ll) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ll)))
-                        com.bumptech.glide.c_2.f<LinearLayout>(view, R.id.lll1) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.lll1)))
-                        com.bumptech.glide.c_2.f<RelativeLayout>(view, R.id.rl) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.rl)))
+                        ViewBindings.findChildViewById<NativeAdView>(view, R.id.copy_ad) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.copy_ad)))
+                        ViewBindings.findChildViewById<LinearLayout>(view, R.id.ll) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ll)))
+                        ViewBindings.findChildViewById<LinearLayout>(view, R.id.lll1) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.lll1)))
+                        ViewBindings.findChildViewById<RelativeLayout>(view, R.id.rl) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.rl)))
                         SwitchableRelativeBinding(rootLayout)
                     }
                 }
@@ -293,9 +296,9 @@ abstract class NativeAdUtils : UtilityContract {
                     // The hierarchy listener is attached only when the ad has media content. The s
                     // and t calls follow the same null test.
                     if (nativeAd1.mediaContent == null) {
-                        com.bumptech.glide.d_2.s(mediaView)
+                        ViewUtils.hide(mediaView)
                     } else {
-                        com.bumptech.glide.d_2.t(mediaView)
+                        ViewUtils.show(mediaView)
                         mediaView.setOnHierarchyChangeListener(ImageScaleListener(1))
                     }
                 }
@@ -318,18 +321,18 @@ abstract class NativeAdUtils : UtilityContract {
                 val adView: RootBinding = when (adLayout.ordinal) {
                     0 -> {
                         val view = LayoutInflater.from(mActivity).inflate(R.layout.small_native_media_layout, null, false)
-                        val adAppIcon = com.bumptech.glide.c_2.f<ShapeableImageView>(view, R.id.ad_app_icon) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_app_icon)))
-                        com.bumptech.glide.c_2.f<AppCompatTextView>(view, R.id.adAttribution) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.adAttribution)))
-                        val adBody = com.bumptech.glide.c_2.f<TextView>(view, R.id.ad_body) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_body)))
-                        val adCallToAction = com.bumptech.glide.c_2.f<AppCompatButton>(view, R.id.ad_call_to_action) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_call_to_action)))
-                        val adHeadline = com.bumptech.glide.c_2.f<TextView>(view, R.id.ad_headline) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_headline)))
-                        val adMedia = com.bumptech.glide.c_2.f<MediaView>(view, R.id.ad_media) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_media)))
+                        val adAppIcon = ViewBindings.findChildViewById<ShapeableImageView>(view, R.id.ad_app_icon) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_app_icon)))
+                        ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.adAttribution) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.adAttribution)))
+                        val adBody = ViewBindings.findChildViewById<TextView>(view, R.id.ad_body) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_body)))
+                        val adCallToAction = ViewBindings.findChildViewById<AppCompatButton>(view, R.id.ad_call_to_action) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_call_to_action)))
+                        val adHeadline = ViewBindings.findChildViewById<TextView>(view, R.id.ad_headline) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_headline)))
+                        val adMedia = ViewBindings.findChildViewById<MediaView>(view, R.id.ad_media) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_media)))
                         // This layout's root must be a CardView.
                         val cardView = view as CardView
-                        val copyAd = com.bumptech.glide.c_2.f<NativeAdView>(view, R.id.copy_ad) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.copy_ad)))
-                        com.bumptech.glide.c_2.f<LinearLayout>(view, R.id.lll1) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.lll1)))
-                        com.bumptech.glide.c_2.f<RelativeLayout>(view, R.id.relll) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.relll)))
-                        com.bumptech.glide.c_2.f<LinearLayoutCompat>(view, R.id.rl) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.rl)))
+                        val copyAd = ViewBindings.findChildViewById<NativeAdView>(view, R.id.copy_ad) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.copy_ad)))
+                        ViewBindings.findChildViewById<LinearLayout>(view, R.id.lll1) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.lll1)))
+                        ViewBindings.findChildViewById<RelativeLayout>(view, R.id.relll) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.relll)))
+                        ViewBindings.findChildViewById<LinearLayoutCompat>(view, R.id.rl) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.rl)))
                         // Only ordinal 0 keeps the looked-up views, because the second `when`
                         // below binds them through MediaCardBinding rather than by ID.
                         MediaCardBinding(
@@ -344,42 +347,42 @@ abstract class NativeAdUtils : UtilityContract {
                     }
                     1 -> {
                         val view = LayoutInflater.from(mActivity).inflate(R.layout.small_native_small_layout_top_cta, null, false)
-                        com.bumptech.glide.c_2.f<ShapeableImageView>(view, R.id.ad_app_icon) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_app_icon)))
-                        com.bumptech.glide.c_2.f<AppCompatTextView>(view, R.id.adAttribution) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.adAttribution)))
-                        com.bumptech.glide.c_2.f<AppCompatTextView>(view, R.id.ad_body) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_body)))
-                        com.bumptech.glide.c_2.f<AppCompatButton>(view, R.id.ad_call_to_action) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_call_to_action)))
-                        com.bumptech.glide.c_2.f<AppCompatTextView>(view, R.id.ad_headline) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_headline)))
+                        ViewBindings.findChildViewById<ShapeableImageView>(view, R.id.ad_app_icon) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_app_icon)))
+                        ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.adAttribution) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.adAttribution)))
+                        ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.ad_body) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_body)))
+                        ViewBindings.findChildViewById<AppCompatButton>(view, R.id.ad_call_to_action) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_call_to_action)))
+                        ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.ad_headline) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_headline)))
                         val rootLayout = view as RelativeLayout
-                        com.bumptech.glide.c_2.f<NativeAdView>(view, R.id.copy_ad) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.copy_ad)))
-                        com.bumptech.glide.c_2.f<LinearLayout>(view, R.id.ll) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ll)))
-                        com.bumptech.glide.c_2.f<LinearLayout>(view, R.id.lll1) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.lll1)))
-                        com.bumptech.glide.c_2.f<RelativeLayout>(view, R.id.rl) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.rl)))
+                        ViewBindings.findChildViewById<NativeAdView>(view, R.id.copy_ad) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.copy_ad)))
+                        ViewBindings.findChildViewById<LinearLayout>(view, R.id.ll) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ll)))
+                        ViewBindings.findChildViewById<LinearLayout>(view, R.id.lll1) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.lll1)))
+                        ViewBindings.findChildViewById<RelativeLayout>(view, R.id.rl) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.rl)))
                         RelativeRootBinding(rootLayout)
                     }
                     3 -> {
                         val view = LayoutInflater.from(mActivity).inflate(R.layout.small_native_small_layout_result, null, false)
-                        com.bumptech.glide.c_2.f<ShapeableImageView>(view, R.id.ad_app_icon) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_app_icon)))
-                        com.bumptech.glide.c_2.f<AppCompatTextView>(view, R.id.adAttribution) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.adAttribution)))
-                        com.bumptech.glide.c_2.f<AppCompatTextView>(view, R.id.ad_body) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_body)))
-                        com.bumptech.glide.c_2.f<AppCompatButton>(view, R.id.ad_call_to_action) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_call_to_action)))
-                        com.bumptech.glide.c_2.f<AppCompatTextView>(view, R.id.ad_headline) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_headline)))
-                        com.bumptech.glide.c_2.f<NativeAdView>(view, R.id.copy_ad) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.copy_ad)))
+                        ViewBindings.findChildViewById<ShapeableImageView>(view, R.id.ad_app_icon) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_app_icon)))
+                        ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.adAttribution) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.adAttribution)))
+                        ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.ad_body) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_body)))
+                        ViewBindings.findChildViewById<AppCompatButton>(view, R.id.ad_call_to_action) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_call_to_action)))
+                        ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.ad_headline) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_headline)))
+                        ViewBindings.findChildViewById<NativeAdView>(view, R.id.copy_ad) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.copy_ad)))
                         // This layout's root must be a MaterialCardView.
                         SingleCardBinding(view as MaterialCardView)
                     }
                     else -> {
                         val view = LayoutInflater.from(mActivity).inflate(R.layout.small_native_small_layout, null, false)
-                        com.bumptech.glide.c_2.f<ShapeableImageView>(view, R.id.ad_app_icon) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_app_icon)))
-                        com.bumptech.glide.c_2.f<AppCompatTextView>(view, R.id.adAttribution) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.adAttribution)))
-                        com.bumptech.glide.c_2.f<AppCompatTextView>(view, R.id.ad_body) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_body)))
-                        com.bumptech.glide.c_2.f<AppCompatButton>(view, R.id.ad_call_to_action) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_call_to_action)))
-                        com.bumptech.glide.c_2.f<AppCompatTextView>(view, R.id.ad_headline) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_headline)))
+                        ViewBindings.findChildViewById<ShapeableImageView>(view, R.id.ad_app_icon) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_app_icon)))
+                        ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.adAttribution) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.adAttribution)))
+                        ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.ad_body) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_body)))
+                        ViewBindings.findChildViewById<AppCompatButton>(view, R.id.ad_call_to_action) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_call_to_action)))
+                        ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.ad_headline) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_headline)))
                         val rootLayout = view as RelativeLayout
-                        com.bumptech.glide.c_2.f<NativeAdView>(view, R.id.copy_ad) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.copy_ad)))
-                        com.bumptech.glide.c_2.f<LinearLayout>(view, R.id.ll) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ll)))
-                        com.bumptech.glide.c_2.f<LinearLayoutCompat>(view, R.id.lll1) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.lll1)))
-                        com.bumptech.glide.c_2.f<LinearLayoutCompat>(view, R.id.lyt_icon) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.lyt_icon)))
-                        com.bumptech.glide.c_2.f<RelativeLayout>(view, R.id.rl) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.rl)))
+                        ViewBindings.findChildViewById<NativeAdView>(view, R.id.copy_ad) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.copy_ad)))
+                        ViewBindings.findChildViewById<LinearLayout>(view, R.id.ll) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ll)))
+                        ViewBindings.findChildViewById<LinearLayoutCompat>(view, R.id.lll1) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.lll1)))
+                        ViewBindings.findChildViewById<LinearLayoutCompat>(view, R.id.lyt_icon) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.lyt_icon)))
+                        ViewBindings.findChildViewById<RelativeLayout>(view, R.id.rl) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.rl)))
                         SwitchableRelativeBinding(rootLayout, null)
                     }
                 }
@@ -406,28 +409,28 @@ abstract class NativeAdUtils : UtilityContract {
                             // The app icon is registered and filled only when the ad has no media
                             // content. With media, the icon view stays unregistered.
                             if (mediaContent == null) {
-                                com.bumptech.glide.d_2.s(adMedia)
+                                ViewUtils.hide(adMedia)
                                 val adAppIcon: AppCompatImageView = mediaCardBinding.adAppIcon
                                 copyAd.setIconView(adAppIcon)
                                 if (copyAd.getIconView() != null) {
                                     val image = nativeAd1.icon
                                     if (image == null) {
-                                        com.bumptech.glide.d_2.s(adAppIcon)
+                                        ViewUtils.hide(adAppIcon)
                                     } else {
                                         adAppIcon.setImageDrawable(image.drawable)
-                                        com.bumptech.glide.d_2.t(adAppIcon)
+                                        ViewUtils.show(adAppIcon)
                                     }
                                 }
                             } else {
-                                com.bumptech.glide.d_2.t(adMedia)
+                                ViewUtils.show(adMedia)
                                 copyAd.setMediaView(adMedia)
                                 adMedia.setOnHierarchyChangeListener(ImageScaleListener(0))
                             }
                         }
                         if (nativeAd1.headline == null) {
-                            com.bumptech.glide.d_2.s(adHeadline)
+                            ViewUtils.hide(adHeadline)
                         } else {
-                            com.bumptech.glide.d_2.t(adHeadline)
+                            ViewUtils.show(adHeadline)
                             adHeadline.setText(nativeAd1.headline)
                         }
                         // When AdKeys.ctaColor does not parse, or the button has no background
@@ -435,19 +438,19 @@ abstract class NativeAdUtils : UtilityContract {
                         // the button keeps its layout background.
                         try {
                             val background: Drawable = adCallToAction.getBackground()
-                            com.bumptech.glide.d_2.x(background, Color.parseColor(AdKeys.ctaColor))
+                            DrawableCompat.setTint(background, Color.parseColor(AdKeys.ctaColor))
                         } catch (e: Exception) {
                         }
                         if (nativeAd1.body == null) {
-                            com.bumptech.glide.d_2.s(adBody)
+                            ViewUtils.hide(adBody)
                         } else {
-                            com.bumptech.glide.d_2.t(adBody)
+                            ViewUtils.show(adBody)
                             adBody.setText(nativeAd1.body)
                         }
                         if (nativeAd1.callToAction == null) {
-                            com.bumptech.glide.d_2.s(adCallToAction)
+                            ViewUtils.hide(adCallToAction)
                         } else {
-                            com.bumptech.glide.d_2.t(adCallToAction)
+                            ViewUtils.show(adCallToAction)
                             adCallToAction.setText(nativeAd1.callToAction)
                         }
                         // As in bindNativeAdView, setNativeAd is called only after all asset views
@@ -694,7 +697,7 @@ abstract class NativeAdUtils : UtilityContract {
             // exception is swallowed together with parse failures of AdKeys.ctaColor.
             try {
                 val background = callToActionButton.background
-                com.bumptech.glide.d_2.x(background, Color.parseColor(AdKeys.ctaColor))
+                DrawableCompat.setTint(background, Color.parseColor(AdKeys.ctaColor))
             } catch (e: Exception) {
             }
             // setNativeAd comes after every asset view is registered and filled, so the ad is
@@ -703,7 +706,7 @@ abstract class NativeAdUtils : UtilityContract {
         }
 
         @JvmStatic
-        fun setLifecycleOwner(rootView: View, lifecycleOwner: t_2?) {
+        fun setLifecycleOwner(rootView: View, lifecycleOwner: LifecycleOwner?) {
             // The owner is stored under R.id.view_tree_lifecycle_owner on rootView. Passing null
             // stores null under that key.
             rootView.setTag(R.id.view_tree_lifecycle_owner, lifecycleOwner)

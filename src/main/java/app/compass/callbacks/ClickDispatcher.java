@@ -24,6 +24,7 @@ import com.lanlaza.smart.compass.digital.finddirection.activities.MainActivity;
 import com.lanlaza.smart.compass.digital.finddirection.activities.SettingActivity;
 
 import java.util.ArrayList;
+import app.ui.ViewUtils;
 
 /**
  * Shared click listener. The type picks both the action and the target's class: 0
@@ -57,10 +58,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 NullChecks.checkNotNullParameter("$this_with", binding);
                 ConstraintLayout clMain = binding.clMain;
                 NullChecks.checkNotNullExpressionValue("clMain", clMain);
-                com.bumptech.glide.d_2.t(clMain);
+                ViewUtils.show(clMain);
                 ConstraintLayout clExit = binding.clExit;
                 NullChecks.checkNotNullExpressionValue("clExit", clExit);
-                com.bumptech.glide.d_2.s(clExit);
+                ViewUtils.hide(clExit);
                 return;
             case 2:
                 MainActivity mainActivity = (MainActivity) obj;

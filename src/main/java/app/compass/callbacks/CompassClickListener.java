@@ -28,6 +28,7 @@ import androidx.core.content.ContextCompat;
 import app.ads.InternetChecker;
 import app.compass.listeners.CompassListener;
 import app.ui.PermissionUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * kind 0 closes the screen and 1 shows the calibration info dialog. Any other value refreshes
@@ -58,16 +59,16 @@ public final class CompassClickListener implements android.view.View.OnClickList
                 // missingId always holds the last id looked up, so the exception below names the
                 // first view not found in the layout.
                 int missingId = R.id.animationView;
-                ImageView imageView = (ImageView) com.bumptech.glide.c_2.f(inflate, R.id.animationView);
+                ImageView imageView = ViewBindings.findChildViewById(inflate, R.id.animationView);
                 if (imageView != null) {
                     missingId = R.id.btnOk;
-                    MaterialButton materialButton = (MaterialButton) com.bumptech.glide.c_2.f(inflate, R.id.btnOk);
+                    MaterialButton materialButton = ViewBindings.findChildViewById(inflate, R.id.btnOk);
                     if (materialButton != null) {
                         missingId = R.id.tvDescription;
-                        TextView textView = (TextView) com.bumptech.glide.c_2.f(inflate, R.id.tvDescription);
+                        TextView textView = ViewBindings.findChildViewById(inflate, R.id.tvDescription);
                         if (textView != null) {
                             missingId = R.id.tvTitle;
-                            TextView textView2 = (TextView) com.bumptech.glide.c_2.f(inflate, R.id.tvTitle);
+                            TextView textView2 = ViewBindings.findChildViewById(inflate, R.id.tvTitle);
                             if (textView2 != null) {
                                 // The layout root must be a ConstraintLayout. Any other root fails
                                 // the cast.

@@ -3,7 +3,7 @@ package app.compass.callbacks;
 import android.view.View;
 
 import com.lanlaza.smart.compass.digital.finddirection.R;
-import com.bumptech.glide.d_2;
+import app.ui.ViewUtils;
 import com.google.android.material.card.MaterialCardView;
 
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -52,18 +52,18 @@ public final class ItemUpdateHandler extends Lambda implements Function2 {
                 ((FeedbackAdapter) owner).notifyItemChanged(position);
 
                 // Only the item labelled with R.string.others affects the free-text card. Each tap
-                // picks the d_2 call from the card's current visibility, so repeated taps
+                // picks the ViewUtils call from the card's current visibility, so repeated taps
                 // alternate.
                 if (model.titleRes == R.string.others) {
                     CardFormBinding cardFormBinding = (CardFormBinding) holder;
                     if (cardFormBinding.card.getVisibility() == View.VISIBLE) {
                         MaterialCardView cardView = cardFormBinding.card;
                         NullChecks.checkNotNullExpressionValue("cardView", cardView);
-                        d_2.s(cardView);
+                        ViewUtils.hide(cardView);
                     } else {
                         MaterialCardView cardView = cardFormBinding.card;
                         NullChecks.checkNotNullExpressionValue("cardView", cardView);
-                        d_2.t(cardView);
+                        ViewUtils.show(cardView);
                     }
                 }
                 return unit;

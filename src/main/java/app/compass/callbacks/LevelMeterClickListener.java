@@ -16,6 +16,7 @@ import com.lanlaza.smart.compass.digital.finddirection.R;
 import com.lanlaza.smart.compass.digital.finddirection.activities.LevelMeterActivity;
 
 import java.util.ArrayList;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One click handler serves both the close control and the calibration control; the tag given at
@@ -58,18 +59,18 @@ public final class LevelMeterClickListener implements View.OnClickListener {
                 int missingId = R.id.imageView9;
                 // missingId is advanced only after the previous view has passed its check, so on
                 // failure it names exactly the first view that returned null.
-                if (((ImageView) com.bumptech.glide.c_2.f(inflate, R.id.imageView9)) != null) {
+                if (ViewBindings.findChildViewById(inflate, R.id.imageView9) != null) {
                     missingId = R.id.textView14;
-                    if (((TextView) com.bumptech.glide.c_2.f(inflate, R.id.textView14)) != null) {
+                    if (ViewBindings.findChildViewById(inflate, R.id.textView14) != null) {
                         missingId = R.id.txtCancel;
                         // Only the cancel view is kept; the reset and set views must exist but get
                         // no listener here.
-                        TextView textView = (TextView) com.bumptech.glide.c_2.f(inflate, R.id.txtCancel);
+                        TextView textView = ViewBindings.findChildViewById(inflate, R.id.txtCancel);
                         if (textView != null) {
                             missingId = R.id.txtReset;
-                            if (((TextView) com.bumptech.glide.c_2.f(inflate, R.id.txtReset)) != null) {
+                            if (ViewBindings.findChildViewById(inflate, R.id.txtReset) != null) {
                                 missingId = R.id.txtSet;
-                                if (((TextView) com.bumptech.glide.c_2.f(inflate, R.id.txtSet)) != null) {
+                                if (ViewBindings.findChildViewById(inflate, R.id.txtSet) != null) {
                                     // The cast requires the layout's root to be a
                                     // ConstraintLayout; any other root throws ClassCastException.
                                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;

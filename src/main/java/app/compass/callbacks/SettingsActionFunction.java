@@ -52,6 +52,7 @@ import jobs.JobKey;
 import jobs.ParentRef;
 import scopes.ScopedCoroutine;
 import app.tasks.NativeAdRunnable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Two-argument callback whose kind picks the role: 0 is a main menu click, 1 a settings row click,
@@ -145,23 +146,23 @@ public final class SettingsActionFunction extends Lambda implements Function2 {
                     // missing view. cvRoot, rateImage2, text12, text22 and tv_divider2 are only
                     // checked for presence.
                     int missingId = R.id.btnSubmit2;
-                    TextView textView = (TextView) com.bumptech.glide.c_2.f(inflate, R.id.btnSubmit2);
+                    TextView textView = ViewBindings.findChildViewById(inflate, R.id.btnSubmit2);
                     if (textView != null) {
                         missingId = R.id.cvRoot;
-                        if (((CardView) com.bumptech.glide.c_2.f(inflate, R.id.cvRoot)) != null) {
+                        if (ViewBindings.findChildViewById(inflate, R.id.cvRoot) != null) {
                             missingId = R.id.rateImage2;
-                            if (((ImageView) com.bumptech.glide.c_2.f(inflate, R.id.rateImage2)) != null) {
+                            if (ViewBindings.findChildViewById(inflate, R.id.rateImage2) != null) {
                                 missingId = R.id.ratingBar2;
-                                RatingBar ratingBar = (RatingBar) com.bumptech.glide.c_2.f(inflate, R.id.ratingBar2);
+                                RatingBar ratingBar = ViewBindings.findChildViewById(inflate, R.id.ratingBar2);
                                 if (ratingBar != null) {
                                     missingId = R.id.text12;
-                                    if (((TextView) com.bumptech.glide.c_2.f(inflate, R.id.text12)) != null) {
+                                    if (ViewBindings.findChildViewById(inflate, R.id.text12) != null) {
                                         missingId = R.id.text22;
-                                        if (((TextView) com.bumptech.glide.c_2.f(inflate, R.id.text22)) != null) {
+                                        if (ViewBindings.findChildViewById(inflate, R.id.text22) != null) {
                                             missingId = R.id.tv_divider2;
-                                            if (((TextView) com.bumptech.glide.c_2.f(inflate, R.id.tv_divider2)) != null) {
+                                            if (ViewBindings.findChildViewById(inflate, R.id.tv_divider2) != null) {
                                                 missingId = R.id.tvThanksFeedback2;
-                                                TextView textView2 = (TextView) com.bumptech.glide.c_2.f(inflate, R.id.tvThanksFeedback2);
+                                                TextView textView2 = ViewBindings.findChildViewById(inflate, R.id.tvThanksFeedback2);
                                                 if (textView2 != null) {
                                                     // The layout root must be a ConstraintLayout. Any
                                                     // other root fails the cast.

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import com.airbnb.lottie.LottieAnimationView;
 import com.lanlaza.smart.compass.digital.finddirection.R;
 import com.lanlaza.smart.compass.digital.finddirection.activities.NewSplashActivity;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Zero-argument function. Type 0 inflates the splash layout into a ProgressRowBinding; any other
@@ -41,15 +42,15 @@ public final class SplashBindingFactory extends Lambda implements Function0 {
                 int i = R.id.animationView;
                 // The animation and loading views must exist but are not kept. The binding holds
                 // only the root, the progress bar and the percentage text.
-                if (((LottieAnimationView) com.bumptech.glide.c_2.f(inflate, R.id.animationView)) != null) {
+                if (ViewBindings.findChildViewById(inflate, R.id.animationView) != null) {
                     i = R.id.progress;
-                    ProgressBar progressBar = (ProgressBar) com.bumptech.glide.c_2.f(inflate, R.id.progress);
+                    ProgressBar progressBar = ViewBindings.findChildViewById(inflate, R.id.progress);
                     if (progressBar != null) {
                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                         i = R.id.tvLoading;
-                        if (((TextView) com.bumptech.glide.c_2.f(inflate, R.id.tvLoading)) != null) {
+                        if (ViewBindings.findChildViewById(inflate, R.id.tvLoading) != null) {
                             i = R.id.tvPercentage;
-                            TextView textView = (TextView) com.bumptech.glide.c_2.f(inflate, R.id.tvPercentage);
+                            TextView textView = ViewBindings.findChildViewById(inflate, R.id.tvPercentage);
                             if (textView != null) {
                                 return new ProgressRowBinding(constraintLayout, progressBar, textView);
                             }

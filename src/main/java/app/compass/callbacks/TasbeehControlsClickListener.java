@@ -23,6 +23,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import checks.NullChecks;
 import kotlinx.coroutines.Dispatchers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Action 0 asks to reset the counter, 1 toggles sound, 2 toggles vibration, and any other value
@@ -71,14 +72,14 @@ public final class TasbeehControlsClickListener implements View.OnClickListener 
                 // i3 holds the ID being checked, so the exception below names the first missing
                 // view. messageTv and textExit are only checked for presence and are never used.
                 int i3 = R.id.messageTv;
-                if (((TextView) com.bumptech.glide.c_2.f(inflate, R.id.messageTv)) != null) {
+                if (ViewBindings.findChildViewById(inflate, R.id.messageTv) != null) {
                     i3 = R.id.textExit;
-                    if (((TextView) com.bumptech.glide.c_2.f(inflate, R.id.textExit)) != null) {
+                    if (ViewBindings.findChildViewById(inflate, R.id.textExit) != null) {
                         i3 = R.id.tvCancel;
-                        TextView textView = (TextView) com.bumptech.glide.c_2.f(inflate, R.id.tvCancel);
+                        TextView textView = ViewBindings.findChildViewById(inflate, R.id.tvCancel);
                         if (textView != null) {
                             i3 = R.id.tvOk;
-                            TextView textView2 = (TextView) com.bumptech.glide.c_2.f(inflate, R.id.tvOk);
+                            TextView textView2 = ViewBindings.findChildViewById(inflate, R.id.tvOk);
                             if (textView2 != null) {
                                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                 AlertDialog dialog = dialogBuilder.create();

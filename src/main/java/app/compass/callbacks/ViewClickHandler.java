@@ -13,8 +13,7 @@ import com.lanlaza.smart.compass.digital.finddirection.activities.FeedbackActivi
 import com.lanlaza.smart.compass.digital.finddirection.activities.MainActivity;
 import com.lanlaza.smart.compass.digital.finddirection.activities.MapShowActivity;
 import com.lanlaza.smart.compass.digital.finddirection.activities.TasbeehCounterActivity;
-import com.bumptech.glide.d_2;
-
+import app.ui.ViewUtils;
 import java.util.ArrayList;
 
 import app.binding.BindingAction;
@@ -166,11 +165,11 @@ public final class ViewClickHandler implements View.OnClickListener {
                 // activity always closes.
                 ConstraintLayout bottomPanel = binding.clMain;
                 NullChecks.checkNotNullExpressionValue("clMain", bottomPanel);
-                d_2.t(bottomPanel);
+                ViewUtils.show(bottomPanel);
 
                 ConstraintLayout topPanel = binding.clExit;
                 NullChecks.checkNotNullExpressionValue("clExit", topPanel);
-                d_2.s(topPanel);
+                ViewUtils.hide(topPanel);
 
                 activity.finish();
                 break;

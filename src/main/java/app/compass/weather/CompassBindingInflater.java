@@ -10,11 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding2.CompassBinding;
 import com.lanlaza.smart.compass.digital.finddirection.R;
-import com.bumptech.glide.c_2;
 import com.google.android.material.button.MaterialButton;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import checks.NullChecks;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Function object that inflates the compass layout and builds its binding. The fragment's base
@@ -35,56 +35,56 @@ public final class CompassBindingInflater extends FunctionReferenceImpl implemen
         // i always holds the ID under check. When a lookup returns null, the exception below names
         // that view.
         int i = R.id.btnAllowPermission;
-        MaterialButton btnAllowPermission = (MaterialButton) c_2.f(view, R.id.btnAllowPermission);
+        MaterialButton btnAllowPermission = ViewBindings.findChildViewById(view, R.id.btnAllowPermission);
         if (btnAllowPermission != null) {
             i = R.id.clLocationInformation;
-            ConstraintLayout locationInformation = (ConstraintLayout) c_2.f(view, R.id.clLocationInformation);
+            ConstraintLayout locationInformation = ViewBindings.findChildViewById(view, R.id.clLocationInformation);
             if (locationInformation != null) {
                 // The top element of the layout must be a ConstraintLayout, or this cast throws
                 // ClassCastException.
                 ConstraintLayout root = (ConstraintLayout) view;
                 i = R.id.ivCompassImage;
-                ImageView ivCompassImage = (ImageView) c_2.f(view, R.id.ivCompassImage);
+                ImageView ivCompassImage = ViewBindings.findChildViewById(view, R.id.ivCompassImage);
                 if (ivCompassImage != null) {
                     i = R.id.ivCompassNeedle;
-                    ImageView ivCompassNeedle = (ImageView) c_2.f(view, R.id.ivCompassNeedle);
+                    ImageView ivCompassNeedle = ViewBindings.findChildViewById(view, R.id.ivCompassNeedle);
                     if (ivCompassNeedle != null) {
                         i = R.id.ivHeight;
                         // Some views are only checked for presence and are not kept in the
                         // binding. Removing them from the layout still makes inflation fail.
-                        if (((AppCompatImageView) c_2.f(view, R.id.ivHeight)) != null) {
+                        if (ViewBindings.findChildViewById(view, R.id.ivHeight) != null) {
                             i = R.id.ivMagnifying;
-                            if (((AppCompatImageView) c_2.f(view, R.id.ivMagnifying)) != null) {
+                            if (ViewBindings.findChildViewById(view, R.id.ivMagnifying) != null) {
                                 i = R.id.ivMapCompass;
-                                AppCompatImageView ivMapCompass = (AppCompatImageView) c_2.f(view, R.id.ivMapCompass);
+                                AppCompatImageView ivMapCompass = ViewBindings.findChildViewById(view, R.id.ivMapCompass);
                                 if (ivMapCompass != null) {
                                     i = R.id.ivStylesCompass;
-                                    AppCompatImageView ivStylesCompass = (AppCompatImageView) c_2.f(view, R.id.ivStylesCompass);
+                                    AppCompatImageView ivStylesCompass = ViewBindings.findChildViewById(view, R.id.ivStylesCompass);
                                     if (ivStylesCompass != null) {
                                         i = R.id.ivThemeCompass;
-                                        AppCompatImageView ivThemeCompass = (AppCompatImageView) c_2.f(view, R.id.ivThemeCompass);
+                                        AppCompatImageView ivThemeCompass = ViewBindings.findChildViewById(view, R.id.ivThemeCompass);
                                         if (ivThemeCompass != null) {
                                             i = R.id.tvCompassDegree;
-                                            TextView tvCompassDegree = (TextView) c_2.f(view, R.id.tvCompassDegree);
+                                            TextView tvCompassDegree = ViewBindings.findChildViewById(view, R.id.tvCompassDegree);
                                             if (tvCompassDegree != null) {
                                                 i = R.id.tvCurrentLocationCity;
-                                                TextView tvCurrentLocationCity = (TextView) c_2.f(view, R.id.tvCurrentLocationCity);
+                                                TextView tvCurrentLocationCity = ViewBindings.findChildViewById(view, R.id.tvCurrentLocationCity);
                                                 if (tvCurrentLocationCity != null) {
                                                     i = R.id.tvHeight;
-                                                    TextView tvHeight = (TextView) c_2.f(view, R.id.tvHeight);
+                                                    TextView tvHeight = ViewBindings.findChildViewById(view, R.id.tvHeight);
                                                     if (tvHeight != null) {
                                                         i = R.id.tvLatitudeLongitude;
-                                                        TextView tvLatitudeLongitude = (TextView) c_2.f(view, R.id.tvLatitudeLongitude);
+                                                        TextView tvLatitudeLongitude = ViewBindings.findChildViewById(view, R.id.tvLatitudeLongitude);
                                                         if (tvLatitudeLongitude != null) {
                                                             i = R.id.tvMagnifying;
-                                                            TextView tvMagnifying = (TextView) c_2.f(view, R.id.tvMagnifying);
+                                                            TextView tvMagnifying = ViewBindings.findChildViewById(view, R.id.tvMagnifying);
                                                             if (tvMagnifying != null) {
                                                                 i = R.id.tvMapCompass;
-                                                                if (((TextView) c_2.f(view, R.id.tvMapCompass)) != null) {
+                                                                if (ViewBindings.findChildViewById(view, R.id.tvMapCompass) != null) {
                                                                     i = R.id.tvStylesCompass;
-                                                                    if (((TextView) c_2.f(view, R.id.tvStylesCompass)) != null) {
+                                                                    if (ViewBindings.findChildViewById(view, R.id.tvStylesCompass) != null) {
                                                                         i = R.id.tvThemeCompass;
-                                                                        if (((TextView) c_2.f(view, R.id.tvThemeCompass)) != null) {
+                                                                        if (ViewBindings.findChildViewById(view, R.id.tvThemeCompass) != null) {
                                                                             // The root view is passed for two parameters of the
                                                                             // binding.
                                                                             return new CompassBinding(root, btnAllowPermission, locationInformation, root, ivCompassImage, ivCompassNeedle, ivMapCompass, ivStylesCompass, ivThemeCompass, tvCompassDegree, tvCurrentLocationCity, tvHeight, tvLatitudeLongitude, tvMagnifying);

@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import checks.NullChecks;
 import com.lanlaza.smart.compass.digital.finddirection.R;
-import com.bumptech.glide.c_2;
 import com.google.android.material.button.MaterialButton;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Turns a LayoutInflater into a CompassBinding2. CompassFragment2 passes INSTANCE to its base
@@ -41,46 +41,46 @@ public final class CompassBindingInflater2 extends FunctionReferenceImpl impleme
         // i always holds the ID currently being looked up, so the exception below names the first
         // view that is absent.
         int i = R.id.btnAllowPermission;
-        MaterialButton view = (MaterialButton) c_2.f(inflate, R.id.btnAllowPermission);
+        MaterialButton view = ViewBindings.findChildViewById(inflate, R.id.btnAllowPermission);
         if (view != null) {
             i = R.id.clLocationInformation;
-            ConstraintLayout view2 = (ConstraintLayout) c_2.f(inflate, R.id.clLocationInformation);
+            ConstraintLayout view2 = ViewBindings.findChildViewById(inflate, R.id.clLocationInformation);
             if (view2 != null) {
                 // The layout root must be a ConstraintLayout, or this cast throws
                 // ClassCastException.
                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                 i = R.id.ivCompassBg;
-                ImageView view3 = (ImageView) c_2.f(inflate, R.id.ivCompassBg);
+                ImageView view3 = ViewBindings.findChildViewById(inflate, R.id.ivCompassBg);
                 if (view3 != null) {
                     i = R.id.ivCompassImage;
-                    ImageView view4 = (ImageView) c_2.f(inflate, R.id.ivCompassImage);
+                    ImageView view4 = ViewBindings.findChildViewById(inflate, R.id.ivCompassImage);
                     if (view4 != null) {
                         i = R.id.ivCompassNeedle;
-                        ImageView view5 = (ImageView) c_2.f(inflate, R.id.ivCompassNeedle);
+                        ImageView view5 = ViewBindings.findChildViewById(inflate, R.id.ivCompassNeedle);
                         if (view5 != null) {
                             i = R.id.ivHeight;
                             // ivHeight and ivMagnifying must be present, but they are not handed
                             // to the binding.
-                            if (((AppCompatImageView) c_2.f(inflate, R.id.ivHeight)) != null) {
+                            if (ViewBindings.findChildViewById(inflate, R.id.ivHeight) != null) {
                                 i = R.id.ivMagnifying;
-                                if (((AppCompatImageView) c_2.f(inflate, R.id.ivMagnifying)) != null) {
+                                if (ViewBindings.findChildViewById(inflate, R.id.ivMagnifying) != null) {
                                     i = R.id.tvCompassDegree;
-                                    TextView view6 = (TextView) c_2.f(inflate, R.id.tvCompassDegree);
+                                    TextView view6 = ViewBindings.findChildViewById(inflate, R.id.tvCompassDegree);
                                     if (view6 != null) {
                                         i = R.id.tvCompassQiblaDegree;
-                                        TextView view7 = (TextView) c_2.f(inflate, R.id.tvCompassQiblaDegree);
+                                        TextView view7 = ViewBindings.findChildViewById(inflate, R.id.tvCompassQiblaDegree);
                                         if (view7 != null) {
                                             i = R.id.tvCurrentLocationCity;
-                                            TextView view8 = (TextView) c_2.f(inflate, R.id.tvCurrentLocationCity);
+                                            TextView view8 = ViewBindings.findChildViewById(inflate, R.id.tvCurrentLocationCity);
                                             if (view8 != null) {
                                                 i = R.id.tvHeight;
-                                                TextView view9 = (TextView) c_2.f(inflate, R.id.tvHeight);
+                                                TextView view9 = ViewBindings.findChildViewById(inflate, R.id.tvHeight);
                                                 if (view9 != null) {
                                                     i = R.id.tvLatitudeLongitude;
-                                                    TextView view10 = (TextView) c_2.f(inflate, R.id.tvLatitudeLongitude);
+                                                    TextView view10 = ViewBindings.findChildViewById(inflate, R.id.tvLatitudeLongitude);
                                                     if (view10 != null) {
                                                         i = R.id.tvMagnifying;
-                                                        TextView view11 = (TextView) c_2.f(inflate, R.id.tvMagnifying);
+                                                        TextView view11 = ViewBindings.findChildViewById(inflate, R.id.tvMagnifying);
                                                         if (view11 != null) {
                                                             return new CompassBinding2(constraintLayout, view, view2, view3, view4, view5, view6, view7, view8, view9, view10, view11);
                                                         }

@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding2.FlashLightBinding;
 import com.lanlaza.smart.compass.digital.finddirection.R;
-import com.bumptech.glide.c_2;
 import com.google.android.material.slider.Slider;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import checks.NullChecks;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates the flashlight layout and builds its binding. Inflation fails if any required view is
@@ -33,28 +33,28 @@ public final class FlashLightBindingInflater extends FunctionReferenceImpl imple
         ConstraintLayout root = (ConstraintLayout) inflate;
         // i tracks the ID under check, so the error names the first view that is missing.
         int i = R.id.ivCompassImage;
-        ImageView imageView = (ImageView) c_2.f(inflate, R.id.ivCompassImage);
+        ImageView imageView = ViewBindings.findChildViewById(inflate, R.id.ivCompassImage);
         if (imageView != null) {
             i = R.id.ivCompassNeedle;
-            ImageView imageView2 = (ImageView) c_2.f(inflate, R.id.ivCompassNeedle);
+            ImageView imageView2 = ViewBindings.findChildViewById(inflate, R.id.ivCompassNeedle);
             if (imageView2 != null) {
                 i = R.id.ivFlashLightAction;
-                ImageView imageView3 = (ImageView) c_2.f(inflate, R.id.ivFlashLightAction);
+                ImageView imageView3 = ViewBindings.findChildViewById(inflate, R.id.ivFlashLightAction);
                 if (imageView3 != null) {
                     i = R.id.sliderFlash;
-                    Slider slider = (Slider) c_2.f(inflate, R.id.sliderFlash);
+                    Slider slider = ViewBindings.findChildViewById(inflate, R.id.sliderFlash);
                     if (slider != null) {
                         i = R.id.tvCompassDegree;
-                        TextView textView = (TextView) c_2.f(inflate, R.id.tvCompassDegree);
+                        TextView textView = ViewBindings.findChildViewById(inflate, R.id.tvCompassDegree);
                         if (textView != null) {
                             i = R.id.tvFastFlashlight;
                             // The three speed labels are only checked for presence and are not
                             // stored in the binding.
-                            if (((TextView) c_2.f(inflate, R.id.tvFastFlashlight)) != null) {
+                            if (ViewBindings.findChildViewById(inflate, R.id.tvFastFlashlight) != null) {
                                 i = R.id.tvMediumFlashlight;
-                                if (((TextView) c_2.f(inflate, R.id.tvMediumFlashlight)) != null) {
+                                if (ViewBindings.findChildViewById(inflate, R.id.tvMediumFlashlight) != null) {
                                     i = R.id.tvNormalFlashlight;
-                                    if (((TextView) c_2.f(inflate, R.id.tvNormalFlashlight)) != null) {
+                                    if (ViewBindings.findChildViewById(inflate, R.id.tvNormalFlashlight) != null) {
                                         return new FlashLightBinding(root, root, imageView, imageView2, imageView3, slider, textView);
                                     }
                                 }

@@ -8,11 +8,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding2.MapCardBinding;
 import com.lanlaza.smart.compass.digital.finddirection.R;
-import com.bumptech.glide.c_2;
 import com.google.android.gms.maps.MapView;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import checks.NullChecks;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates the map layout and builds a MapCardBinding from its two required views.
@@ -29,10 +29,10 @@ public final class ShowMapBindingInflater extends FunctionReferenceImpl implemen
         View inflate = inflater.inflate(R.layout.fragment_show_map, null, false);
         // i holds the ID under check, so the error names whichever view is missing.
         int i = R.id.icCurrentLocation;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) c_2.f(inflate, R.id.icCurrentLocation);
+        AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(inflate, R.id.icCurrentLocation);
         if (appCompatImageView != null) {
             i = R.id.mapView;
-            MapView mapView = (MapView) c_2.f(inflate, R.id.mapView);
+            MapView mapView = ViewBindings.findChildViewById(inflate, R.id.mapView);
             if (mapView != null) {
                 return new MapCardBinding((ConstraintLayout) inflate, appCompatImageView, mapView);
             }

@@ -1,6 +1,6 @@
 package app.compass.weather;
 
-import static com.bumptech.glide.c_2.f;
+import static androidx.viewbinding.ViewBindings.findChildViewById;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -54,42 +54,42 @@ public final class WeatherBindingInflater extends FunctionReferenceImpl implemen
         // both clSearch and etSearch are absent, the message names clSearch. Each cast is to an
         // exact widget class, so a view of another type under the same id throws
         // ClassCastException rather than the missing-view error.
-        MaterialButton materialButton = (MaterialButton) f(root, R.id.btnAllowPermission);
+        MaterialButton materialButton = findChildViewById(root, R.id.btnAllowPermission);
         if (materialButton != null) {
             i = R.id.clData;
-            ConstraintLayout constraintLayout = (ConstraintLayout) f(root, R.id.clData);
+            ConstraintLayout constraintLayout = findChildViewById(root, R.id.clData);
             if (constraintLayout != null) {
                 i = R.id.clSearch;
                 // Several ids, such as clSearch, clSunInfo, the four card views and the section
                 // titles, are only checked for presence and never stored. Removing one of them
                 // from the layout still makes inflation fail, even though nothing reads it
                 // afterwards.
-                if ((ConstraintLayout) f(root, R.id.clSearch) != null) {
+                if (findChildViewById(root, R.id.clSearch) != null) {
                     i = R.id.clSunInfo;
-                    if ((ConstraintLayout) f(root, R.id.clSunInfo) != null) {
+                    if (findChildViewById(root, R.id.clSunInfo) != null) {
                         i = R.id.clWeather;
-                        if ((ConstraintLayout) f(root, R.id.clWeather) != null) {
+                        if (findChildViewById(root, R.id.clWeather) != null) {
                             i = R.id.clWeatherClimate;
-                            if ((ConstraintLayout) f(root, R.id.clWeatherClimate) != null) {
+                            if (findChildViewById(root, R.id.clWeatherClimate) != null) {
                                 i = R.id.cvDailyForecast;
-                                if ((MaterialCardView) f(root, R.id.cvDailyForecast) != null) {
+                                if (findChildViewById(root, R.id.cvDailyForecast) != null) {
                                     i = R.id.cvHourly;
-                                    if ((MaterialCardView) f(root, R.id.cvHourly) != null) {
+                                    if (findChildViewById(root, R.id.cvHourly) != null) {
                                         i = R.id.cvSunInfo;
-                                        if ((MaterialCardView) f(root, R.id.cvSunInfo) != null) {
+                                        if (findChildViewById(root, R.id.cvSunInfo) != null) {
                                             i = R.id.cvWeatherClimate;
-                                            if ((MaterialCardView) f(root, R.id.cvWeatherClimate) != null) {
+                                            if (findChildViewById(root, R.id.cvWeatherClimate) != null) {
                                                 i = R.id.etSearch;
-                                                AppCompatEditText appCompatEditText = (AppCompatEditText) f(root, R.id.etSearch);
+                                                AppCompatEditText appCompatEditText = findChildViewById(root, R.id.etSearch);
                                                 if (appCompatEditText != null) {
                                                     i = R.id.groupWeather;
-                                                    Group group = (Group) f(root, R.id.groupWeather);
+                                                    Group group = findChildViewById(root, R.id.groupWeather);
                                                     if (group != null) {
                                                         i = R.id.groupWeatherDetail;
-                                                        Group group2 = (Group) f(root, R.id.groupWeatherDetail);
+                                                        Group group2 = findChildViewById(root, R.id.groupWeatherDetail);
                                                         if (group2 != null) {
                                                             i = R.id.humidity;
-                                                            View humidityView = f(root, R.id.humidity);
+                                                            View humidityView = findChildViewById(root, R.id.humidity);
                                                             if (humidityView != null) {
                                                                 // Each weather item view is wrapped by
                                                                 // WeatherItemBinding.bind as soon as it is found,
@@ -98,93 +98,93 @@ public final class WeatherBindingInflater extends FunctionReferenceImpl implemen
                                                                 // sunset, temp, visibility and wind.
                                                                 WeatherItemBinding humidityBinding = WeatherItemBinding.bind(humidityView);
                                                                 i = R.id.ivSearch;
-                                                                ShapeableImageView shapeableImageView = (ShapeableImageView) f(root, R.id.ivSearch);
+                                                                ShapeableImageView shapeableImageView = findChildViewById(root, R.id.ivSearch);
                                                                 if (shapeableImageView != null) {
                                                                     i = R.id.ivSearchMic;
-                                                                    ShapeableImageView shapeableImageView2 = (ShapeableImageView) f(root, R.id.ivSearchMic);
+                                                                    ShapeableImageView shapeableImageView2 = findChildViewById(root, R.id.ivSearchMic);
                                                                     if (shapeableImageView2 != null) {
                                                                         i = R.id.ivWeatherCondition;
-                                                                        ShapeableImageView shapeableImageView3 = (ShapeableImageView) f(root, R.id.ivWeatherCondition);
+                                                                        ShapeableImageView shapeableImageView3 = findChildViewById(root, R.id.ivWeatherCondition);
                                                                         if (shapeableImageView3 != null) {
                                                                             i = R.id.llPermission;
-                                                                            LinearLayout linearLayout = (LinearLayout) f(root, R.id.llPermission);
+                                                                            LinearLayout linearLayout = findChildViewById(root, R.id.llPermission);
                                                                             if (linearLayout != null) {
                                                                                 i = R.id.pbForecasting;
-                                                                                ProgressBar progressBar = (ProgressBar) f(root, R.id.pbForecasting);
+                                                                                ProgressBar progressBar = findChildViewById(root, R.id.pbForecasting);
                                                                                 if (progressBar != null) {
                                                                                     i = R.id.pbWeather;
-                                                                                    ProgressBar progressBar2 = (ProgressBar) f(root, R.id.pbWeather);
+                                                                                    ProgressBar progressBar2 = findChildViewById(root, R.id.pbWeather);
                                                                                     if (progressBar2 != null) {
                                                                                         i = R.id.precipitation;
-                                                                                        View precipitationView = f(root, R.id.precipitation);
+                                                                                        View precipitationView = findChildViewById(root, R.id.precipitation);
                                                                                         if (precipitationView != null) {
                                                                                             WeatherItemBinding precipitationBinding = WeatherItemBinding.bind(precipitationView);
                                                                                             i = R.id.pressure;
-                                                                                            View pressureView = f(root, R.id.pressure);
+                                                                                            View pressureView = findChildViewById(root, R.id.pressure);
                                                                                             if (pressureView != null) {
                                                                                                 WeatherItemBinding pressureBinding = WeatherItemBinding.bind(pressureView);
                                                                                                 i = R.id.rvWeather;
-                                                                                                RecyclerView recyclerView = (RecyclerView) f(root, R.id.rvWeather);
+                                                                                                RecyclerView recyclerView = findChildViewById(root, R.id.rvWeather);
                                                                                                 if (recyclerView != null) {
                                                                                                     i = R.id.rvWeatherVertical;
-                                                                                                    RecyclerView recyclerView2 = (RecyclerView) f(root, R.id.rvWeatherVertical);
+                                                                                                    RecyclerView recyclerView2 = findChildViewById(root, R.id.rvWeatherVertical);
                                                                                                     if (recyclerView2 != null) {
                                                                                                         i = R.id.sunrise;
-                                                                                                        View sunriseView = f(root, R.id.sunrise);
+                                                                                                        View sunriseView = findChildViewById(root, R.id.sunrise);
                                                                                                         if (sunriseView != null) {
                                                                                                             WeatherItemBinding sunriseBinding = WeatherItemBinding.bind(sunriseView);
                                                                                                             i = R.id.sunset;
-                                                                                                            View sunsetView = f(root, R.id.sunset);
+                                                                                                            View sunsetView = findChildViewById(root, R.id.sunset);
                                                                                                             if (sunsetView != null) {
                                                                                                                 WeatherItemBinding sunsetBinding = WeatherItemBinding.bind(sunsetView);
                                                                                                                 i = R.id.temp;
-                                                                                                                View tempView = f(root, R.id.temp);
+                                                                                                                View tempView = findChildViewById(root, R.id.temp);
                                                                                                                 if (tempView != null) {
                                                                                                                     WeatherItemBinding tempBinding = WeatherItemBinding.bind(tempView);
                                                                                                                     i = R.id.tvAddress;
-                                                                                                                    MaterialTextView materialTextView = (MaterialTextView) f(root, R.id.tvAddress);
+                                                                                                                    MaterialTextView materialTextView = findChildViewById(root, R.id.tvAddress);
                                                                                                                     if (materialTextView != null) {
                                                                                                                         i = R.id.tvClimateTitle;
-                                                                                                                        if ((MaterialTextView) f(root, R.id.tvClimateTitle) != null) {
+                                                                                                                        if (findChildViewById(root, R.id.tvClimateTitle) != null) {
                                                                                                                             i = R.id.tvDailyTitle;
-                                                                                                                            if ((MaterialTextView) f(root, R.id.tvDailyTitle) != null) {
+                                                                                                                            if (findChildViewById(root, R.id.tvDailyTitle) != null) {
                                                                                                                                 i = R.id.tvDay;
-                                                                                                                                MaterialTextView materialTextView2 = (MaterialTextView) f(root, R.id.tvDay);
+                                                                                                                                MaterialTextView materialTextView2 = findChildViewById(root, R.id.tvDay);
                                                                                                                                 if (materialTextView2 != null) {
                                                                                                                                     i = R.id.tvHourlyTitle;
-                                                                                                                                    if ((MaterialTextView) f(root, R.id.tvHourlyTitle) != null) {
+                                                                                                                                    if (findChildViewById(root, R.id.tvHourlyTitle) != null) {
                                                                                                                                         i = R.id.tvSunInfoTitle;
-                                                                                                                                        if ((MaterialTextView) f(root, R.id.tvSunInfoTitle) != null) {
+                                                                                                                                        if (findChildViewById(root, R.id.tvSunInfoTitle) != null) {
                                                                                                                                             i = R.id.tvTemperatureC;
-                                                                                                                                            MaterialTextView materialTextView3 = (MaterialTextView) f(root, R.id.tvTemperatureC);
+                                                                                                                                            MaterialTextView materialTextView3 = findChildViewById(root, R.id.tvTemperatureC);
                                                                                                                                             if (materialTextView3 != null) {
                                                                                                                                                 i = R.id.tvTemperatureF;
-                                                                                                                                                MaterialTextView materialTextView4 = (MaterialTextView) f(root, R.id.tvTemperatureF);
+                                                                                                                                                MaterialTextView materialTextView4 = findChildViewById(root, R.id.tvTemperatureF);
                                                                                                                                                 if (materialTextView4 != null) {
                                                                                                                                                     i = R.id.tvWeatherCondition;
-                                                                                                                                                    MaterialTextView materialTextView5 = (MaterialTextView) f(root, R.id.tvWeatherCondition);
+                                                                                                                                                    MaterialTextView materialTextView5 = findChildViewById(root, R.id.tvWeatherCondition);
                                                                                                                                                     if (materialTextView5 != null) {
                                                                                                                                                         i = R.id.view;
                                                                                                                                                         // view through view4 are kept as plain Views. Any
                                                                                                                                                         // widget type in the layout passes, as long as the
                                                                                                                                                         // id exists.
-                                                                                                                                                        View view = f(root, R.id.view);
+                                                                                                                                                        View view = findChildViewById(root, R.id.view);
                                                                                                                                                         if (view != null) {
                                                                                                                                                             i = R.id.view2;
-                                                                                                                                                            View view2 = f(root, R.id.view2);
+                                                                                                                                                            View view2 = findChildViewById(root, R.id.view2);
                                                                                                                                                             if (view2 != null) {
                                                                                                                                                                 i = R.id.view3;
-                                                                                                                                                                View view3 = f(root, R.id.view3);
+                                                                                                                                                                View view3 = findChildViewById(root, R.id.view3);
                                                                                                                                                                 if (view3 != null) {
                                                                                                                                                                     i = R.id.view4;
-                                                                                                                                                                    View view4 = f(root, R.id.view4);
+                                                                                                                                                                    View view4 = findChildViewById(root, R.id.view4);
                                                                                                                                                                     if (view4 != null) {
                                                                                                                                                                         i = R.id.visibility;
-                                                                                                                                                                        View visibilityView = f(root, R.id.visibility);
+                                                                                                                                                                        View visibilityView = findChildViewById(root, R.id.visibility);
                                                                                                                                                                         if (visibilityView != null) {
                                                                                                                                                                             WeatherItemBinding visibilityBinding = WeatherItemBinding.bind(visibilityView);
                                                                                                                                                                             i = R.id.wind;
-                                                                                                                                                                            View windView = f(root, R.id.wind);
+                                                                                                                                                                            View windView = findChildViewById(root, R.id.wind);
                                                                                                                                                                             if (windView != null) {
                                                                                                                                                                                 // The argument order must match MainBinding's
                                                                                                                                                                                 // constructor exactly. Many arguments share a type:

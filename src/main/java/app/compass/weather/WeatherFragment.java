@@ -55,6 +55,7 @@ import listeners.CityListener;
 import app.compass.listeners.CompassListener;
 import app.ads.GoogleMobileAdsConsentManager;
 import app.ads.InternetChecker;
+import app.ui.ViewUtils;
 
 /**
  * Shows current weather and a forecast for one location. While resumed it registers itself as the
@@ -274,7 +275,7 @@ public final class WeatherFragment extends BaseFragment implements CompassListen
     public void loadWeather(LatLng latLng) {
         ProgressBar pbWeather = ((MainBinding) getBinding()).secondProgress;
         NullChecks.checkNotNullExpressionValue("pbWeather", pbWeather);
-        com.bumptech.glide.d_2.t(pbWeather);
+        ViewUtils.show(pbWeather);
         Activity currentActivity = requireActivity();
         weatherForecastTask = new ForecastTask(currentActivity);
         Activity currentActivity2 = requireActivity();
@@ -284,10 +285,10 @@ public final class WeatherFragment extends BaseFragment implements CompassListen
         MainBinding binding = (MainBinding) getBinding();
         ProgressBar pbForecasting = binding.firstProgress;
         NullChecks.checkNotNullExpressionValue("pbForecasting", pbForecasting);
-        com.bumptech.glide.d_2.t(pbForecasting);
+        ViewUtils.show(pbForecasting);
         Group groupWeatherDetail = binding.secondGroup;
         NullChecks.checkNotNullExpressionValue("groupWeatherDetail", groupWeatherDetail);
-        com.bumptech.glide.d_2.s(groupWeatherDetail);
+        ViewUtils.hide(groupWeatherDetail);
         ForecastTask forecastTask = weatherForecastTask;
         if (forecastTask != null) {
             forecastTask.listener = new WeatherBindingHolder(binding, this);

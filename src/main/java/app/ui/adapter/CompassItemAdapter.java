@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanlaza.smart.compass.digital.finddirection.R;
-import com.bumptech.glide.c_2;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -20,6 +19,7 @@ import items.ResultHolder;
 import recycler.BaseDiffCallback;
 import recycler.BaseViewHolder;
 import recycler.WeatherAdapter;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One adapter serves three row layouts, chosen by the viewType field rather than per item: 2 gives
@@ -106,16 +106,16 @@ public final class CompassItemAdapter extends WeatherAdapter {
                 // layout lacks. For example, with ivPremium and ivTasbeehCount present but
                 // ivTasbeehDial absent, it names ivTasbeehDial.
                 int i2 = R.id.ivPremium;
-                ImageView imageView = (ImageView) c_2.f(inflate, R.id.ivPremium);
+                ImageView imageView = ViewBindings.findChildViewById(inflate, R.id.ivPremium);
                 if (imageView != null) {
                     i2 = R.id.ivTasbeehCount;
-                    ImageView imageView2 = (ImageView) c_2.f(inflate, R.id.ivTasbeehCount);
+                    ImageView imageView2 = ViewBindings.findChildViewById(inflate, R.id.ivTasbeehCount);
                     if (imageView2 != null) {
                         i2 = R.id.ivTasbeehDial;
-                        ImageView imageView3 = (ImageView) c_2.f(inflate, R.id.ivTasbeehDial);
+                        ImageView imageView3 = ViewBindings.findChildViewById(inflate, R.id.ivTasbeehDial);
                         if (imageView3 != null) {
                             i2 = R.id.ivTasbeehReset;
-                            ImageView imageView4 = (ImageView) c_2.f(inflate, R.id.ivTasbeehReset);
+                            ImageView imageView4 = ViewBindings.findChildViewById(inflate, R.id.ivTasbeehReset);
                             if (imageView4 != null) {
                                 return new TasbeehViewHolder(this, new RowLayoutBinding((MaterialCardView) inflate, imageView, imageView2, imageView3, imageView4));
                             }
@@ -128,10 +128,10 @@ public final class CompassItemAdapter extends WeatherAdapter {
             }
             View inflate2 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.row_compass_theme_layout, recyclerView, false);
             int i3 = R.id.ivCompassImage;
-            ShapeableImageView shapeableImageView = (ShapeableImageView) c_2.f(inflate2, R.id.ivCompassImage);
+            ShapeableImageView shapeableImageView = ViewBindings.findChildViewById(inflate2, R.id.ivCompassImage);
             if (shapeableImageView != null) {
                 i3 = R.id.ivPremium;
-                ImageView imageView5 = (ImageView) c_2.f(inflate2, R.id.ivPremium);
+                ImageView imageView5 = ViewBindings.findChildViewById(inflate2, R.id.ivPremium);
                 if (imageView5 != null) {
                     return new ThemeViewHolder(this, new TypedCardBinding((MaterialCardView) inflate2, shapeableImageView, imageView5, 0));
                 }
@@ -140,13 +140,13 @@ public final class CompassItemAdapter extends WeatherAdapter {
         }
         View inflate3 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.row_compass_style_layout, recyclerView, false);
         int i4 = R.id.ivCompassImage;
-        ImageView imageView6 = (ImageView) c_2.f(inflate3, R.id.ivCompassImage);
+        ImageView imageView6 = ViewBindings.findChildViewById(inflate3, R.id.ivCompassImage);
         if (imageView6 != null) {
             i4 = R.id.ivCompassNeedle;
-            ImageView imageView7 = (ImageView) c_2.f(inflate3, R.id.ivCompassNeedle);
+            ImageView imageView7 = ViewBindings.findChildViewById(inflate3, R.id.ivCompassNeedle);
             if (imageView7 != null) {
                 i4 = R.id.ivPremium;
-                ImageView imageView8 = (ImageView) c_2.f(inflate3, R.id.ivPremium);
+                ImageView imageView8 = ViewBindings.findChildViewById(inflate3, R.id.ivPremium);
                 if (imageView8 != null) {
                     return new CompassStyleHolder(this, new WeatherItemBinding((MaterialCardView) inflate3, imageView6, imageView7, imageView8, i));
                 }

@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanlaza.smart.compass.digital.finddirection.R;
-import com.bumptech.glide.c_2;
 import com.google.android.material.card.MaterialCardView;
 
 import app.binding2.TypedCardBinding;
@@ -20,6 +19,7 @@ import kotlin.jvm.functions.Function2;
 import feedback.FeedbackIssue;
 import recycler.BaseViewHolder;
 import recycler.WeatherAdapter;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Feedback options list. Selection comes from each FeedbackIssue's selected flag rather than a
@@ -69,10 +69,10 @@ public final class FeedbackAdapter extends WeatherAdapter {
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.row_feedback_layout, recyclerView, false);
         // i names the view being looked up, so the exception reports the first one missing.
         int i = R.id.cl;
-        ConstraintLayout constraintLayout = (ConstraintLayout) c_2.f(inflate, R.id.cl);
+        ConstraintLayout constraintLayout = ViewBindings.findChildViewById(inflate, R.id.cl);
         if (constraintLayout != null) {
             i = R.id.tvTitle;
-            TextView textView = (TextView) c_2.f(inflate, R.id.tvTitle);
+            TextView textView = ViewBindings.findChildViewById(inflate, R.id.tvTitle);
             if (textView != null) {
                 return new FeedbackViewHolder(this, new TypedCardBinding((MaterialCardView) inflate, constraintLayout, textView, 1));
             }

@@ -9,7 +9,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanlaza.smart.compass.digital.finddirection.R;
-import com.bumptech.glide.c_2;
 import com.google.android.material.card.MaterialCardView;
 
 import app.binding2.DialogInstallBinding;
@@ -19,6 +18,7 @@ import items.LanguageItem;
 import recycler.BaseDiffCallback;
 import recycler.BaseViewHolder;
 import recycler.WeatherAdapter;
+import androidx.viewbinding.ViewBindings;
 
 public final class LanguageAdapter extends WeatherAdapter {
     /**
@@ -60,16 +60,16 @@ public final class LanguageAdapter extends WeatherAdapter {
         // i tracks the id being looked up, so the exception names the first missing view. For
         // example, it names ivRadio when imageIcon exists but ivRadio does not.
         int i = R.id.imageIcon;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) c_2.f(inflate, R.id.imageIcon);
+        AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(inflate, R.id.imageIcon);
         if (appCompatImageView != null) {
             i = R.id.ivRadio;
-            ImageView imageView = (ImageView) c_2.f(inflate, R.id.ivRadio);
+            ImageView imageView = ViewBindings.findChildViewById(inflate, R.id.ivRadio);
             if (imageView != null) {
                 i = R.id.languageHintText;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) c_2.f(inflate, R.id.languageHintText);
+                AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(inflate, R.id.languageHintText);
                 if (appCompatTextView != null) {
                     i = R.id.languageText;
-                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) c_2.f(inflate, R.id.languageText);
+                    AppCompatTextView appCompatTextView2 = ViewBindings.findChildViewById(inflate, R.id.languageText);
                     if (appCompatTextView2 != null) {
                         return new LanguageViewHolder(this, new DialogInstallBinding(materialCardView, materialCardView, appCompatImageView, imageView, appCompatTextView, appCompatTextView2));
                     }

@@ -9,8 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanlaza.smart.compass.digital.finddirection.R;
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import app.ui.ViewUtils;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import app.binding2.RowLayoutBinding;
@@ -21,6 +20,7 @@ import items.MenuItem;
 import items.SettingItem;
 import recycler.BaseViewHolder;
 import recycler.WeatherAdapter;
+import androidx.viewbinding.ViewBindings;
 
 public final class MenuSettingsAdapter extends WeatherAdapter {
     /**
@@ -62,7 +62,7 @@ public final class MenuSettingsAdapter extends WeatherAdapter {
                 if (settingItem.enabled) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) settingViewHolder.binding.secondaryText;
                     NullChecks.checkNotNullExpressionValue("cl", constraintLayout);
-                    d_2.t(constraintLayout);
+                    ViewUtils.show(constraintLayout);
                     RowLayoutBinding rowLayoutBinding = settingViewHolder.binding;
                     ((TextView) rowLayoutBinding.iconRight).setText(settingItem.titleRes);
                     ((TextView) rowLayoutBinding.iconLeft).setText(settingItem.descriptionRes);
@@ -71,7 +71,7 @@ public final class MenuSettingsAdapter extends WeatherAdapter {
                 }
                 ConstraintLayout constraintLayout2 = (ConstraintLayout) settingViewHolder.binding.secondaryText;
                 NullChecks.checkNotNullExpressionValue("cl", constraintLayout2);
-                d_2.s(constraintLayout2);
+                ViewUtils.hide(constraintLayout2);
                 return;
         }
     }
@@ -85,9 +85,9 @@ public final class MenuSettingsAdapter extends WeatherAdapter {
             case 0:
                 NullChecks.checkNotNullParameter("parent", recyclerView);
                 View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.row_main_menu_layout, recyclerView, false);
-                ShapeableImageView shapeableImageView = (ShapeableImageView) c_2.f(inflate, R.id.ivImage);
+                ShapeableImageView shapeableImageView = ViewBindings.findChildViewById(inflate, R.id.ivImage);
                 if (shapeableImageView != null) {
-                    TextView textView = (TextView) c_2.f(inflate, R.id.tvTitle);
+                    TextView textView = ViewBindings.findChildViewById(inflate, R.id.tvTitle);
                     if (textView != null) {
                         return new MainMenuViewHolder(this, new TypedCardBinding((ConstraintLayout) inflate, shapeableImageView, textView, 2));
                     }
@@ -99,18 +99,18 @@ public final class MenuSettingsAdapter extends WeatherAdapter {
                 NullChecks.checkNotNullParameter("parent", recyclerView);
                 View inflate2 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.row_setting_layout, recyclerView, false);
                 int i2 = R.id.cl;
-                ConstraintLayout constraintLayout = (ConstraintLayout) c_2.f(inflate2, R.id.cl);
+                ConstraintLayout constraintLayout = ViewBindings.findChildViewById(inflate2, R.id.cl);
                 if (constraintLayout != null) {
                     i2 = R.id.ivSettingImage;
-                    ImageView imageView = (ImageView) c_2.f(inflate2, R.id.ivSettingImage);
+                    ImageView imageView = ViewBindings.findChildViewById(inflate2, R.id.ivSettingImage);
                     if (imageView != null) {
                         i2 = R.id.tvDescription;
-                        TextView textView2 = (TextView) c_2.f(inflate2, R.id.tvDescription);
+                        TextView textView2 = ViewBindings.findChildViewById(inflate2, R.id.tvDescription);
                         if (textView2 != null) {
                             // Reuses i, which is still tvTitle here because the default branch
                             // never reassigns it.
                             i2 = i;
-                            TextView textView3 = (TextView) c_2.f(inflate2, R.id.tvTitle);
+                            TextView textView3 = ViewBindings.findChildViewById(inflate2, R.id.tvTitle);
                             if (textView3 != null) {
                                 return new SettingViewHolder(this, new RowLayoutBinding((ConstraintLayout) inflate2, constraintLayout, imageView, textView2, textView3, 3));
                             }

@@ -68,6 +68,7 @@ import java.io.OutputStream
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import app.ui.ViewUtils
 
 /**
  * Hosts one fragment in mapContainerQibla (compass, Qibla, flashlight or weather), chosen by the
@@ -372,7 +373,7 @@ class CompassActivity : BaseCompassActivity() {
         // action icon for refresh.
         if (isWeather) {
             val ivInfoCompass = binding.ivInfoCompass
-            com.bumptech.glide.d_2.s(ivInfoCompass)
+            ViewUtils.hide(ivInfoCompass)
             binding.ivAction.setImageResource(R.drawable.ic_refresh)
             binding.tvTitle.text = getString(R.string.weather)
             replaceFragment(WeatherFragment())

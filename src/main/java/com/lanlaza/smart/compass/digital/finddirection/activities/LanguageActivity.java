@@ -23,6 +23,7 @@ import kotlin.LazyKt;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import kotlin.Lazy;
+import app.ui.ViewUtils;
 
 public final class LanguageActivity extends CompassActivityInjector {
    public final Lazy binding = LazyKt.lazy(new CaseDispatcher(6, this));
@@ -61,7 +62,7 @@ public final class LanguageActivity extends CompassActivityInjector {
       // From splash the ad comes under the key the splash preloaded it with.
       LinearLayout adFrame = views.content;
       NullChecks.checkNotNullExpressionValue("adFrame", adFrame);
-      com.bumptech.glide.d_2.t(adFrame);
+      ViewUtils.show(adFrame);
       String adKey;
       boolean shouldShow;
       if (this.fromSplash) {
@@ -81,7 +82,7 @@ public final class LanguageActivity extends CompassActivityInjector {
       if (this.fromSplash) {
          ShapeableImageView ivBackPress = views.leftImage;
          NullChecks.checkNotNullExpressionValue("ivBackPress", ivBackPress);
-         com.bumptech.glide.d_2.s(ivBackPress);
+         ViewUtils.hide(ivBackPress);
       }
 
       views.leftImage.setOnClickListener(new LanguageClickListener(this, 0));

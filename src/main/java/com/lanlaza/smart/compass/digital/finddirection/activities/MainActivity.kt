@@ -9,7 +9,7 @@ import app.ui.adapter.MenuSettingsAdapter as MainMenuAdapter
 import app.nativeads.AdLayout as NativeAdType
 import com.lanlaza.smart.compass.digital.finddirection.R
 import com.lanlaza.smart.compass.digital.finddirection.base.AppClass
-import com.bumptech.glide.d_2
+import app.ui.ViewUtils
 import config.AdConfig
 import app.binding2.MainScreenBinding as ActivityMainBinding
 import items.MenuItem
@@ -36,11 +36,11 @@ class MainActivity : BaseAdActivity(0) {
         val clExit = mainBinding.clExit
         // Toggles between the main menu and the exit screen
         if (mainLayout.visibility == View.VISIBLE) {
-            d_2.s(mainLayout)
-            d_2.t(clExit)
+            ViewUtils.hide(mainLayout)
+            ViewUtils.show(clExit)
         } else {
-            d_2.t(mainLayout)
-            d_2.s(clExit)
+            ViewUtils.show(mainLayout)
+            ViewUtils.hide(clExit)
         }
     }
 

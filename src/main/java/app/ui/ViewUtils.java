@@ -1,35 +1,28 @@
-package com.bumptech.glide;
+package app.ui;
 
 import android.app.Activity;
-import android.graphics.drawable.Drawable;
 import android.util.DisplayMetrics;
 import android.view.View;
-
-import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.google.android.gms.ads.AdSize;
 
 /**
- * View helpers: s removes a view from the layout, t shows it, x tints a drawable, c gives the
+ * View helpers: hide removes a view from the layout, show shows it, adaptiveBannerSize gives the
  * banner size that fills the screen's width.
  */
-public class d_2 {
-    protected d_2() {
+public final class ViewUtils {
+    private ViewUtils() {
     }
 
-    public static void s(View view) {
+    public static void hide(View view) {
         view.setVisibility(View.GONE);
     }
 
-    public static void t(View view) {
+    public static void show(View view) {
         view.setVisibility(View.VISIBLE);
     }
 
-    public static void x(Drawable drawable, int color) {
-        DrawableCompat.setTint(drawable, color);
-    }
-
-    public static AdSize c(Activity activity) {
+    public static AdSize adaptiveBannerSize(Activity activity) {
         DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (metrics.widthPixels / metrics.density));
     }
