@@ -2,7 +2,6 @@ package app.binding;
 
 import android.app.Activity;
 
-import app.binding2.FlashLightBinding;
 import app.data.WeatherUtils;
 import com.lanlaza.smart.compass.digital.finddirection.R;
 import com.lanlaza.smart.compass.digital.finddirection.activities.FeedbackActivity;

@@ -37,16 +37,6 @@ import com.google.android.material.imageview.ShapeableImageView;
 import java.io.File;
 import java.util.Set;
 
-import app.binding2.TempCardBinding;
-import app.binding2.ButtonListBinding;
-import app.binding2.CardFormBinding;
-import app.binding2.LinearListBinding;
-import app.binding2.StatusRowBinding;
-import app.binding2.WebViewBinding;
-import app.binding2.PhotoListBinding;
-import app.binding2.LevelMeterBinding;
-import app.binding2.TasbeehCounterBinding;
-import app.binding2.UpgradePremiumBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**

@@ -3,7 +3,7 @@ package app.data
 import android.location.Address
 import android.location.Geocoder
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.CoroutineDispatcher as h1_2
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import app.compass.callbacks.CompassActionFunction
 import kotlin.jvm.internal.Ref
@@ -12,7 +12,7 @@ class AddressLookup(
     private val geocoder: Geocoder,
     private val latitude: Double,
     private val longitude: Double,
-    private val scope: h1_2,
+    private val scope: CoroutineDispatcher,
     private val onResult: CompassActionFunction
 ) {
     suspend fun invokeSuspend() {

@@ -9,7 +9,7 @@ import com.bumptech.glide.RequestManager;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.nativead.AppUtils;
-import app.binding2.MainBinding;
+import app.binding.MainBinding;
 import app.compass.weather.AddressFetchCallback;
 import app.compass.weather.WeatherFragment;
 import app.flow.ResultHolder;

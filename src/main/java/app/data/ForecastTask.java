@@ -9,7 +9,7 @@ import com.lanlaza.smart.compass.digital.finddirection.model.WeatherInfoModel;
 
 import app.ui.adapter.WeatherAdapter;
 import app.nativead.AppUtils;
-import app.binding2.MainBinding;
+import app.binding.MainBinding;
 import app.compass.weather.WeatherBindingHolder;
 import app.compass.weather.WeatherFragment;
 import app.flow.ResultHolder;

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.location.Address
 import android.location.Geocoder
 import app.nativeads.ActionTask
-import kotlinx.coroutines.CoroutineScope as y_2
+import kotlinx.coroutines.CoroutineScope
 import app.compass.weather.AddressFetchCallback
 
 class ForwardGeocodeLambda(
@@ -17,7 +17,7 @@ class ForwardGeocodeLambda(
      * Every path posts exactly one runnable to the UI thread.
      */
     fun invoke(
-        coroutineScope: y_2,
+        coroutineScope: CoroutineScope,
     ) {
         try {
             // A null result fails this cast and is reported through the outer catch as not found.

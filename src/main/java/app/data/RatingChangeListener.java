@@ -13,8 +13,7 @@ import android.widget.TextView;
 
 import com.lanlaza.smart.compass.digital.finddirection.R;
 import app.ui.DialogUtils;
-import app.binding2.RatingRowBinding;
-
+import app.binding.RatingRowBinding;
 import java.util.ArrayList;
 import app.ui.ViewUtils;
 

@@ -8,9 +8,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding2.DialogInstallBinding;
-import app.binding2.MainScreenBinding;
-
+import app.binding.DialogInstallBinding;
+import app.binding.MainScreenBinding;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.location.Priority;

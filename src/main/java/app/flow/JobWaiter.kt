@@ -5,11 +5,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import rc.v_2
-
 class JobWaiter(
     private val holder: ResultHolder<*, *>,
-    private val block: v_2<Any?>,
+    private val block: BackgroundWork<Any?>,
     private val args: Array<Any?>
 ) {
     suspend fun CoroutineScope.waitForJob() {

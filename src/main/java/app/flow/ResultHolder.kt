@@ -6,7 +6,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import rc.v_2
 
 /** Where a task is: not started, working, or done and its result delivered. */
 enum class HolderState { PENDING, RUNNING, FINISHED }
@@ -38,7 +37,7 @@ abstract class ResultHolder<P, R> {
     @Suppress("UNCHECKED_CAST")
     fun start(params: Array<P>) {
         state = HolderState.RUNNING
-        val block: v_2<Any?> = { args -> doInBackground(args as Array<P>) }
+        val block: BackgroundWork<Any?> = { args -> doInBackground(args as Array<P>) }
         val waiter = JobWaiter(this, block, params as Array<Any?>)
         CoroutineScope(SupervisorJob() + Dispatchers.Main).launch {
             with(waiter) { waitForJob() }
@@ -47,6 +46,6 @@ abstract class ResultHolder<P, R> {
 }
 
 /** Starts the task's block on the IO dispatcher; its result is kept in the task's deferred. */
-fun runBlock(holder: ResultHolder<*, *>, block: v_2<Any?>, args: Array<Any?>) {
+fun runBlock(holder: ResultHolder<*, *>, block: BackgroundWork<Any?>, args: Array<Any?>) {
     holder.deferred = CoroutineScope(Dispatchers.IO).async { block(args) }
 }

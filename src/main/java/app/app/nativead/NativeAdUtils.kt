@@ -51,19 +51,19 @@ import org.xmlpull.v1.XmlPullParser
 
 import appops.AppOpsCompat23
 import appops.AppOpsCompat29
-import app.binding2.IndexedRelativeBinding
+import app.binding.IndexedRelativeBinding
 import binding.MediaCardBinding
-import app.binding2.OptionRelativeBinding
-import app.binding2.PlainRelativeBinding
-import app.binding2.RelativeRootBinding
-import app.binding2.SimpleRelativeBinding
-import app.binding2.SingleCardBinding
-import app.binding2.SwitchableRelativeBinding
+import app.binding.OptionRelativeBinding
+import app.binding.PlainRelativeBinding
+import app.binding.RelativeRootBinding
+import app.binding.SimpleRelativeBinding
+import app.binding.SingleCardBinding
+import app.binding.SwitchableRelativeBinding
 import colorres.ComplexColorHolder
 import adconfig.AdKeys
 import contract.UtilityContract
 import device.DeviceEnvironment
-import app.binding.BindingRoot as RootBinding
+import app.binding.BindingRoot
 import mathutil.Interpolation
 import app.nativeads.AdLayout
 import app.nativeads.ImageScaleListener
@@ -117,7 +117,7 @@ abstract class NativeAdUtils : UtilityContract {
             }
             if (isMedium) {
                 // The layout variant is chosen by the ordinal of adLayout.
-                val adView: RootBinding = when (adLayout.ordinal) {
+                val adView: BindingRoot = when (adLayout.ordinal) {
                     4 -> {
                         val view = LayoutInflater.from(mActivity).inflate(R.layout.native_admob_medium, null, false)
                         // Each lookup throws NullPointerException naming the ID when findChildViewById returns
@@ -318,7 +318,7 @@ abstract class NativeAdUtils : UtilityContract {
             } else {
                 // In this table only ordinals 0, 1 and 3 have their own layout. Ordinal 2 and
                 // everything from 4 up fall to the else branch.
-                val adView: RootBinding = when (adLayout.ordinal) {
+                val adView: BindingRoot = when (adLayout.ordinal) {
                     0 -> {
                         val view = LayoutInflater.from(mActivity).inflate(R.layout.small_native_media_layout, null, false)
                         val adAppIcon = ViewBindings.findChildViewById<ShapeableImageView>(view, R.id.ad_app_icon) ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.ad_app_icon)))

@@ -29,7 +29,7 @@ import app.adclient.ConsentFormController;
 import app.adutil.AdLogger;
 import app.adutil.DisplayUtils;
 import app.adview.AdWebViewHost;
-import app.binding2.WebViewBinding;
+import app.binding.WebViewBinding;
 import app.consent.ConsentFormState;
 import app.consent.ConsentLoadListener;
 import app.consent.ConsentWallHolder;

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding2.MainScreenBinding;
-import app.compass.weather.CompassFragment2;
+import app.binding.MainScreenBinding;
+import app.compass.weather.QiblaCompassFragment;
 import app.compass.weather.QiblaMapFragment;
 import app.data.WeatherUtils;
 import app.compass.weather.BaseHiltFragment;
@@ -29,7 +29,7 @@ import app.ui.ViewUtils;
 /**
  * Shared click listener. The type picks both the action and the target's class: 0
  * FeedbackActivity, 1 MainScreenBinding, 2 MainActivity, 3 SettingActivity, 4 QiblaMapFragment, 5
- * CompassFragment2, 6 l_2, 7 SearchInputHolder, 8 ItemSelectorHolder, any other
+ * QiblaCompassFragment, 6 l_2, 7 SearchInputHolder, 8 ItemSelectorHolder, any other
  * PasswordToggleHolder.
  */
 public final class ClickDispatcher implements View.OnClickListener {
@@ -93,8 +93,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             case 5:
-                BaseHiltFragment fragment = (CompassFragment2) obj;
-                int i7 = CompassFragment2.ZERO_INDEX;
+                BaseHiltFragment fragment = (QiblaCompassFragment) obj;
+                int i7 = QiblaCompassFragment.ZERO_INDEX;
                 NullChecks.checkNotNullParameter("this$0", fragment);
                 ArrayList items = WeatherUtils.items;
                 // The fragment's activity must be a CompassActivity or the cast throws. With

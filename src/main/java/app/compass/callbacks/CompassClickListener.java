@@ -20,7 +20,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.button.MaterialButton;
 
 import androidx.activity.result.ActivityResultLauncher;
-import app.binding2.MainBinding;
+import app.binding.MainBinding;
 import app.compass.weather.WeatherFragment;
 import app.data.DismissClickListener;
 import app.data.WeatherUtils;

@@ -3,7 +3,7 @@ package app.compass.callbacks;
 import android.view.animation.RotateAnimation;
 import android.widget.TextView;
 
-import app.binding2.StatusRowBinding;
+import app.binding.StatusRowBinding;
 import app.compass.listeners.CompassDisplayListener;
 import app.data.WeatherUtils;
 import app.di.BaseActivity;

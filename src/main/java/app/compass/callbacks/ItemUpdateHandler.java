@@ -8,7 +8,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import nativecontroller.NativeSingleController;
-import app.binding2.CardFormBinding;
+import app.binding.CardFormBinding;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.binding2.LevelMeterBinding;
+import app.binding.LevelMeterBinding;
 import checks.NullChecks;
 import com.lanlaza.smart.compass.digital.finddirection.R;
 import com.lanlaza.smart.compass.digital.finddirection.activities.LevelMeterActivity;

@@ -30,7 +30,7 @@ import adcallbacks.BannerStateListener;
 import androidx.activity.result.ActivityResultLauncher;
 import app.nativeads.NativeAdContainer;
 import com.google.android.gms.ads.AdView;
-import app.binding2.RatingRowBinding;
+import app.binding.RatingRowBinding;
 import app.data.RatingChangeListener;
 import app.data.WeatherUtils;
 import banner.BannerActivity;

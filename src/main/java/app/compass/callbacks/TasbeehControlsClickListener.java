@@ -14,7 +14,7 @@ import com.lanlaza.smart.compass.digital.finddirection.R;
 import com.lanlaza.smart.compass.digital.finddirection.activities.TasbeehCounterActivity;
 import androidx.appcompat.app.AlertDialog;
 
-import app.binding2.TasbeehCounterBinding;
+import app.binding.TasbeehCounterBinding;
 import app.data.DismissClickListener;
 import app.data.PreferencesStore;
 import kotlinx.coroutines.BuildersKt;

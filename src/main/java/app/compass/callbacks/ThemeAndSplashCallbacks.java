@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import app.tasks.OnSuccessListener;
 import app.interstitial.OnAdDismissListener;
-import app.binding2.ProgressRowBinding;
+import app.binding.ProgressRowBinding;
 import app.data.PreferencesStore;
 import app.di.BaseActivity;
 import app.ui.adapter.CompassItemAdapter;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.lanlaza.smart.compass.digital.finddirection.activities.MainActivity;
 import com.lanlaza.smart.compass.digital.finddirection.activities.TasbeehCounterActivity;
 
-import app.binding2.MainScreenBinding;
+import app.binding.MainScreenBinding;
 import app.data.PreferencesStore;
 import app.data.SoundPlayer;
 import app.di.ActivityComponent;

@@ -2,7 +2,7 @@ package app.compass.callbacks;
 
 import android.content.Intent;
 
-import app.binding2.UpgradePremiumBinding;
+import app.binding.UpgradePremiumBinding;
 import checks.NullChecks;
 import com.lanlaza.smart.compass.digital.finddirection.activities.UpgradePremiumActivity;
 

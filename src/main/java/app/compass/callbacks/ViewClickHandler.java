@@ -17,12 +17,12 @@ import app.ui.ViewUtils;
 import java.util.ArrayList;
 
 import app.binding.BindingAction;
-import app.binding2.CardFormBinding;
-import app.binding2.CompassBinding;
-import app.binding2.FlashLightBinding;
-import app.binding2.MainBinding;
-import app.binding2.MainScreenBinding;
-import app.binding2.TasbeehCounterBinding;
+import app.binding.CardFormBinding;
+import app.binding.CompassBinding;
+import app.binding.FlashLightBinding;
+import app.binding.MainBinding;
+import app.binding.MainScreenBinding;
+import app.binding.TasbeehCounterBinding;
 import app.compass.weather.CompassFragment;
 import app.compass.weather.FlashLightFragment;
 import app.compass.weather.WeatherFragment;

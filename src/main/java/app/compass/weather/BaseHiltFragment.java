@@ -24,7 +24,7 @@ import app.ads.InternetChecker;
 
 /**
  * Shared base for three fragments chosen by fragmentType: 0 is MainFragment, 1 is
- * FlashLightFragment, and any other value is CompassFragment2. injectOnce casts this to that
+ * FlashLightFragment, and any other value is QiblaCompassFragment. injectOnce casts this to that
  * class, so a subclass must pass the matching type or the cast throws ClassCastException.
  */
 public abstract class BaseHiltFragment extends BaseFragment {
@@ -177,7 +177,7 @@ public abstract class BaseHiltFragment extends BaseFragment {
                     injected = true;
 
                     CompassEntryPoint entryPoint = (CompassEntryPoint) generatedComponent();
-                    CompassFragment2 baseFragment = ((CompassFragment2) this);
+                    QiblaCompassFragment baseFragment = ((QiblaCompassFragment) this);
                     AppComponent appComponent = ((ServiceComponent) entryPoint).singletonComponent;
                     baseFragment.MySharedPreference = (PreferencesStore) appComponent.provider0.get();
                     baseFragment.InternetController = (InternetChecker) appComponent.provider2.get();
@@ -185,7 +185,7 @@ public abstract class BaseHiltFragment extends BaseFragment {
                     CoroutineDispatcher coroutineDispatchers = (CoroutineDispatcher) appComponent.provider7.get();
                     GoogleMobileAdsConsentManager consentManager = (GoogleMobileAdsConsentManager) appComponent.provider3.get();
 
-                    // CompassFragment2 needs this field set before haptics fire.
+                    // QiblaCompassFragment needs this field set before haptics fire.
                     // updateNeedleAndHaptics throws when it is still null.
                     baseFragment.vibratorController = (VibratorController) appComponent.provider16.get();
                 }

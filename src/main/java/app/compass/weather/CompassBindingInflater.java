@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding2.CompassBinding;
+import app.binding.CompassBinding;
 import com.lanlaza.smart.compass.digital.finddirection.R;
 import com.google.android.material.button.MaterialButton;
 import kotlin.jvm.functions.Function1;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.animation.RotateAnimation;
 
-import app.binding2.CompassBinding;
+import app.binding.CompassBinding;
 import app.compass.callbacks.ViewClickHandler;
 import app.data.WeatherUtils;
 import com.lanlaza.smart.compass.digital.finddirection.activities.CompassActivity;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding2.FlashLightBinding;
+import app.binding.FlashLightBinding;
 import com.lanlaza.smart.compass.digital.finddirection.R;
 import com.google.android.material.slider.Slider;
 import kotlin.jvm.functions.Function1;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.animation.RotateAnimation;
 
-import app.binding2.FlashLightBinding;
+import app.binding.FlashLightBinding;
 import app.compass.callbacks.ViewClickHandler;
 import com.lanlaza.smart.compass.digital.finddirection.activities.CompassActivity;
 import app.sensors.CompassSensorController;

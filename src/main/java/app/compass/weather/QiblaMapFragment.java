@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import app.binding2.MapCardBinding;
+import app.binding.MapCardBinding;
 import com.google.android.gms.common.internal.Preconditions;
 import app.compass.callbacks.ClickDispatcher;
 import kotlinx.coroutines.CoroutineScope;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import app.binding2.MainBinding;
+import app.binding.MainBinding;
 import kotlin.text.StringsKt;
 import checks.NullChecks;
 

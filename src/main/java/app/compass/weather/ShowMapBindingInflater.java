@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding2.MapCardBinding;
+import app.binding.MapCardBinding;
 import com.lanlaza.smart.compass.digital.finddirection.R;
 import com.google.android.gms.maps.MapView;
 import kotlin.jvm.functions.Function1;

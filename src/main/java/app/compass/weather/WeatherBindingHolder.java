@@ -1,6 +1,6 @@
 package app.compass.weather;
 
-import app.binding2.MainBinding;
+import app.binding.MainBinding;
 
 /**
  * Pairs a MainBinding with its WeatherFragment. Both references are fixed at construction.

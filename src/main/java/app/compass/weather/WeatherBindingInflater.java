@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding2.MainBinding;
-import app.binding2.WeatherItemBinding;
+import app.binding.MainBinding;
+import app.binding.WeatherItemBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import checks.NullChecks;

@@ -37,7 +37,7 @@ import app.data.GeocodeCoroutine;
 import app.data.KeyboardHelper;
 import app.data.PreferencesStore;
 import app.data.WeatherUtils;
-import app.binding2.MainBinding;
+import app.binding.MainBinding;
 import app.di.BaseFragment;
 import app.di.AppComponent;
 import app.di.ServiceComponent;

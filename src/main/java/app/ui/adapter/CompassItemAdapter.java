@@ -10,9 +10,9 @@ import com.lanlaza.smart.compass.digital.finddirection.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import app.binding2.RowLayoutBinding;
-import app.binding2.TypedCardBinding;
-import app.binding2.WeatherItemBinding;
+import app.binding.RowLayoutBinding;
+import app.binding.TypedCardBinding;
+import app.binding.WeatherItemBinding;
 import checks.NullChecks;
 import kotlin.jvm.functions.Function2;
 import items.ResultHolder;

@@ -2,7 +2,7 @@ package app.ui.adapter;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.binding2.WeatherItemBinding;
+import app.binding.WeatherItemBinding;
 import app.compass.callbacks.ViewClickHandler;
 import recycler.BaseViewHolder;
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanlaza.smart.compass.digital.finddirection.R;
 import com.google.android.material.card.MaterialCardView;
 
-import app.binding2.TypedCardBinding;
+import app.binding.TypedCardBinding;
 import checks.NullChecks;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;

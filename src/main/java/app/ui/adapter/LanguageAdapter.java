@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanlaza.smart.compass.digital.finddirection.R;
 import com.google.android.material.card.MaterialCardView;
 
-import app.binding2.DialogInstallBinding;
+import app.binding.DialogInstallBinding;
 import checks.NullChecks;
 import kotlin.jvm.functions.Function1;
 import items.LanguageItem;

@@ -2,7 +2,7 @@ package app.ui.adapter;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.binding2.DialogInstallBinding;
+import app.binding.DialogInstallBinding;
 import app.compass.callbacks.ViewClickHandler;
 import recycler.BaseViewHolder;
 

@@ -1,6 +1,6 @@
 package app.ui.adapter;
 
-import app.binding2.WeatherItemBinding;
+import app.binding.WeatherItemBinding;
 import recycler.BaseViewHolder;
 
 /**

@@ -2,7 +2,7 @@ package app.ui.adapter;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding2.TypedCardBinding;
+import app.binding.TypedCardBinding;
 import app.compass.callbacks.ViewClickHandler;
 import recycler.BaseViewHolder;
 

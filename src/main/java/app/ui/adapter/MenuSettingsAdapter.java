@@ -12,8 +12,8 @@ import com.lanlaza.smart.compass.digital.finddirection.R;
 import app.ui.ViewUtils;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import app.binding2.RowLayoutBinding;
-import app.binding2.TypedCardBinding;
+import app.binding.RowLayoutBinding;
+import app.binding.TypedCardBinding;
 import checks.NullChecks;
 import kotlin.jvm.functions.Function2;
 import items.MenuItem;

@@ -1,6 +1,6 @@
 package app.ui.adapter;
 
-import app.binding2.RowLayoutBinding;
+import app.binding.RowLayoutBinding;
 import app.compass.callbacks.ViewClickHandler;
 import recycler.BaseViewHolder;
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.binding2.TypedCardBinding;
+import app.binding.TypedCardBinding;
 import app.compass.callbacks.ViewClickHandler;
 import recycler.BaseViewHolder;
 

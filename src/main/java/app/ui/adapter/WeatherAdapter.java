@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding2.WeatherItemBinding;
+import app.binding.WeatherItemBinding;
 import com.bumptech.glide.RequestManager;
 import com.google.android.material.textview.MaterialTextView;
 import com.lanlaza.smart.compass.digital.finddirection.R;

@@ -36,31 +36,31 @@ import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.SettingsClient
 import com.google.android.gms.tasks.OnSuccessListener
 import app.di.BaseFragment
-import app.binding2.TempCardBinding as ActivityCompassBinding
+import app.binding.TempCardBinding
 import app.binding.CaseDispatcher
-import androidx.activity.result.contract.ActivityResultContracts.RequestPermission as c_2
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as d_2
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import app.compass.weather.CompassFragment
-import app.compass.weather.FlashLightFragment as FlashlightFragment
-import app.compass.weather.CompassFragment2 as QiblaFragment
+import app.compass.weather.FlashLightFragment
+import app.compass.weather.QiblaCompassFragment
 import app.compass.weather.WeatherFragment
-import support.ContextListener as k_2
-import app.format.DegreeFormatter as CompassHelper
+import support.ContextListener
+import app.format.DegreeFormatter
 import app.compass.listeners.CompassListener
 import app.compass.listeners.CompassDisplayListener
 import listeners.CityListener
 import app.sensors.CompassSensorListener
-import app.compass.callbacks.CompassActivityBase as BaseCompassActivity
+import app.compass.callbacks.CompassActivityBase
 import app.compass.callbacks.CompassClickListener
 import ui.CompassDirectionCallback
 import ui.CompassLocationCallback
-import app.compass.callbacks.CompassPermissionCallback as CompassResultCallback
+import app.compass.callbacks.CompassPermissionCallback
 import app.compass.callbacks.CompassSensorListener as CompassStateCallback
-import app.compass.callbacks.MediaScanListener as ScanCompletedListener
-import app.compass.callbacks.CompassActionFunction as SettingsSatisfiedHandler
+import app.compass.callbacks.MediaScanListener
+import app.compass.callbacks.CompassActionFunction
 import app.compass.callbacks.ResultForwarder
 import com.google.android.gms.location.LocationSettingsResponse
-import app.data.WeatherUtils as AppUtils
+import app.data.WeatherUtils
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
@@ -75,8 +75,8 @@ import app.ui.ViewUtils
  * "screen" and "isWeather" extras, and ties location updates and the compass sensors to the
  * activity lifecycle.
  */
-class CompassActivity : BaseCompassActivity() {
-    lateinit var compassHelper: CompassHelper
+class CompassActivity : CompassActivityBase() {
+    lateinit var compassHelper: DegreeFormatter
     lateinit var compassSensorListener: CompassSensorListener
     lateinit var fusedLocationProviderClient: FusedLocationProviderClient
     lateinit var settingsClient: SettingsClient
@@ -96,13 +96,13 @@ class CompassActivity : BaseCompassActivity() {
     @JvmField var cityListener: CityListener? = null
 
     init {
-        addOnContextAvailableListener(k_2(this, 14))
+        addOnContextAvailableListener(ContextListener(this, 14))
         injected2 = false
-        addOnContextAvailableListener(k_2(this, 1))
+        addOnContextAvailableListener(ContextListener(this, 1))
     }
 
     var screen = "NORMAL_COMPASS"
-    private val binding by lazy { CaseDispatcher(3, this).invoke() as ActivityCompassBinding }
+    private val binding by lazy { CaseDispatcher(3, this).invoke() as TempCardBinding }
 
     /**
      * commit is asynchronous, and it throws if called after the state has been saved. replace
@@ -185,7 +185,7 @@ class CompassActivity : BaseCompassActivity() {
                 thumbnail.compress(Bitmap.CompressFormat.JPEG, 100, stream)
                 stream.flush()
                 stream.close()
-                AppUtils.showToast(this, getString(R.string.saved_to_photo))
+                WeatherUtils.showToast(this, getString(R.string.saved_to_photo))
             } catch (e: Exception) {
                 if (stream != null) {
                     try {
@@ -201,7 +201,7 @@ class CompassActivity : BaseCompassActivity() {
             if (savedFile != null) {
                 try {
                     MediaScannerConnection.scanFile(applicationContext, arrayOf(savedFile.absolutePath),
-                        null, ScanCompletedListener())
+                        null, MediaScanListener())
                     try {
                         sendBroadcast(Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(savedFile)))
                     } catch (e: Exception) {
@@ -218,7 +218,7 @@ class CompassActivity : BaseCompassActivity() {
     fun updateConnectivity() {
         // This reports availability once at the time of the call. It is not notified of later
         // changes and does nothing if no listener is set.
-        if (AppUtils.isConnected(getActivity())) {
+        if (WeatherUtils.isConnected(getActivity())) {
             compassListener?.setLoadingVisible(true)
         } else {
             compassListener?.setLoadingVisible(false)
@@ -232,7 +232,7 @@ class CompassActivity : BaseCompassActivity() {
             // system location settings.
             if (!manager.isProviderEnabled(LocationManager.GPS_PROVIDER)
                 && !manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
-                AppUtils.showToast(this, getString(R.string.turn_on_location))
+                WeatherUtils.showToast(this, getString(R.string.turn_on_location))
                 startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
             } else {
                 // Either fine or coarse permission is enough. With neither, the method returns
@@ -305,7 +305,7 @@ class CompassActivity : BaseCompassActivity() {
         // use closes the stream even when compress throws.
         stream?.use {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it)
-            AppUtils.showToast(getActivity(), getString(R.string.saved_to_photo))
+            WeatherUtils.showToast(getActivity(), getString(R.string.saved_to_photo))
         }
     }
 
@@ -362,11 +362,11 @@ class CompassActivity : BaseCompassActivity() {
             }
             "QIBLA_COMPASS" -> {
                 binding.tvTitle.text = getString(R.string.qibla_compass)
-                replaceFragment(QiblaFragment())
+                replaceFragment(QiblaCompassFragment())
             }
             "FLASHLIGHT_COMPASS" -> {
                 binding.tvTitle.text = getString(R.string.flashlight)
-                replaceFragment(FlashlightFragment())
+                replaceFragment(FlashLightFragment())
             }
         }
         // Weather mode replaces whatever fragment and title the screen branch set, and swaps the
@@ -377,7 +377,7 @@ class CompassActivity : BaseCompassActivity() {
             binding.ivAction.setImageResource(R.drawable.ic_refresh)
             binding.tvTitle.text = getString(R.string.weather)
             replaceFragment(WeatherFragment())
-            AppUtils.isConnected(getActivity())
+            WeatherUtils.isConnected(getActivity())
         } else {
             when (screen) {
                 "NORMAL_COMPASS" -> {
@@ -386,11 +386,11 @@ class CompassActivity : BaseCompassActivity() {
                 }
                 "QIBLA_COMPASS" -> {
                     binding.tvTitle.text = getString(R.string.qibla_compass)
-                    replaceFragment(QiblaFragment())
+                    replaceFragment(QiblaCompassFragment())
                 }
                 "FLASHLIGHT_COMPASS" -> {
                     binding.tvTitle.text = getString(R.string.flashlight)
-                    replaceFragment(FlashlightFragment())
+                    replaceFragment(FlashLightFragment())
                 }
             }
         }
@@ -427,12 +427,12 @@ class CompassActivity : BaseCompassActivity() {
         // registerForActivityResult throws once the activity is STARTED, so these registrations
         // must stay in onCreate. Until then the launchers are null and checkLocationPermission
         // asks for nothing.
-        locationPermissionLauncher = registerForActivityResult(c_2(), CompassResultCallback(this, 1) as ActivityResultCallback<Boolean>)
+        locationPermissionLauncher = registerForActivityResult(RequestPermission(), CompassPermissionCallback(this, 1) as ActivityResultCallback<Boolean>)
         // startLocationUpdates makes no request while this is still null, so it has to be set
         // before updates can start.
         locationCallback = CompassLocationCallback(this)
-        activityResultLauncherRequestStoragePermissions = registerForActivityResult(c_2(), CompassResultCallback(this, 3) as ActivityResultCallback<Boolean>)
-        mediaLauncher = registerForActivityResult(d_2(), CompassResultCallback(this, 2) as ActivityResultCallback<ActivityResult>)
+        activityResultLauncherRequestStoragePermissions = registerForActivityResult(RequestPermission(), CompassPermissionCallback(this, 3) as ActivityResultCallback<Boolean>)
+        mediaLauncher = registerForActivityResult(StartActivityForResult(), CompassPermissionCallback(this, 2) as ActivityResultCallback<ActivityResult>)
     }
 
     override fun onDestroy() {
@@ -456,8 +456,8 @@ class CompassActivity : BaseCompassActivity() {
         // scoped to this activity.
         if (!isRequestingLocation) {
             settingsClient.checkLocationSettings(mLocationSettingsRequest)
-                .addOnSuccessListener(this, ResultForwarder(0, SettingsSatisfiedHandler(this, 1)) as OnSuccessListener<LocationSettingsResponse>)
-                .addOnFailureListener(this, CompassResultCallback(this, 0))
+                .addOnSuccessListener(this, ResultForwarder(0, CompassActionFunction(this, 1)) as OnSuccessListener<LocationSettingsResponse>)
+                .addOnFailureListener(this, CompassPermissionCallback(this, 0))
         }
         if (!isWeather) {
             compassSensorListener.register()
@@ -475,7 +475,7 @@ class CompassActivity : BaseCompassActivity() {
 
     /** Shows the location panel or the allow button as the permission now stands, and asks for fixes. */
     fun updatePermissionState() {
-        val granted = AppUtils.hasLocationPermission(this)
+        val granted = WeatherUtils.hasLocationPermission(this)
         compassView?.setLoadingVisible(granted)
         if (granted) {
             checkLocationEnabled()

@@ -4,7 +4,7 @@ import android.os.BaseBundle;
 import android.os.Bundle;
 
 import app.binding.CaseDispatcher;
-import app.binding2.ButtonListBinding;
+import app.binding.ButtonListBinding;
 import app.compass.callbacks.CompassActivityInjector;
 import app.compass.callbacks.NoOpFunction;
 import app.compass.callbacks.ThemeClickListener;

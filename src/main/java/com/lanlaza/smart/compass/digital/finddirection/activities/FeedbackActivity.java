@@ -7,7 +7,7 @@ import android.os.Build;
 import android.os.Bundle;
 
 import app.binding.CaseDispatcher;
-import app.binding2.CardFormBinding;
+import app.binding.CardFormBinding;
 import app.compass.callbacks.ActivityInjector;
 import app.compass.callbacks.ClickDispatcher;
 import app.compass.callbacks.ItemUpdateHandler;

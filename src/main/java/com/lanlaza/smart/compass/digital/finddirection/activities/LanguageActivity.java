@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.widget.LinearLayout;
 
 import app.binding.CaseDispatcher;
-import app.binding2.LinearListBinding;
+import app.binding.LinearListBinding;
 import app.compass.callbacks.CompassActivityInjector;
 import app.compass.callbacks.EventLambda;
 import app.compass.callbacks.LanguageClickListener;

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import app.binding.CaseDispatcher;
-import app.binding2.LevelMeterBinding;
+import app.binding.LevelMeterBinding;
 import app.compass.callbacks.CompassActivityInjector;
 import app.compass.callbacks.LevelMeterClickListener;
 import app.compass.callbacks.LevelMeterLongClickListener;

@@ -5,30 +5,30 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.ProcessLifecycleOwner
-import app.ui.adapter.MenuSettingsAdapter as MainMenuAdapter
-import app.nativeads.AdLayout as NativeAdType
+import app.ui.adapter.MenuSettingsAdapter
+import app.nativeads.AdLayout
 import com.lanlaza.smart.compass.digital.finddirection.R
 import com.lanlaza.smart.compass.digital.finddirection.base.AppClass
 import app.ui.ViewUtils
 import config.AdConfig
-import app.binding2.MainScreenBinding as ActivityMainBinding
+import app.binding.MainScreenBinding
 import items.MenuItem
-import app.compass.callbacks.ToolActivityInjector as BaseAdActivity
-import app.compass.callbacks.ViewClickHandler as ExitClickListener
-import app.compass.callbacks.ClickDispatcher as MainClickListener
-import app.compass.callbacks.SettingsActionFunction as MenuItemClickHandler
-import app.compass.callbacks.MainActivityHolder as WorkingAppCallback
-import app.data.WeatherUtils as AppUtils
-import app.data.WorkingStatusTask as WorkingAppAsyncTask
+import app.compass.callbacks.ToolActivityInjector
+import app.compass.callbacks.ViewClickHandler
+import app.compass.callbacks.ClickDispatcher
+import app.compass.callbacks.SettingsActionFunction
+import app.compass.callbacks.MainActivityHolder
+import app.data.WeatherUtils
+import app.data.WorkingStatusTask
 
 /**
  * Main menu screen. It toggles with an exit screen, loads native and app-open ads, and fetches
  * remote data when online.
  */
-class MainActivity : BaseAdActivity(0) {
-    lateinit var mainMenuAdapter: MainMenuAdapter
-    lateinit var workingAppAsyncTask: WorkingAppAsyncTask
-    lateinit var binding: ActivityMainBinding
+class MainActivity : ToolActivityInjector(0) {
+    lateinit var mainMenuAdapter: MenuSettingsAdapter
+    lateinit var workingAppAsyncTask: WorkingStatusTask
+    lateinit var binding: MainScreenBinding
 
     override fun initViews() {
         val mainBinding = binding
@@ -52,7 +52,7 @@ class MainActivity : BaseAdActivity(0) {
         getMySharedPreference().editor.putBoolean("isFirstTime", false).apply()
         val adapter = mainMenuAdapter
         binding.rvMainMenu.adapter = adapter
-        val menuItems = AppUtils.menuItems
+        val menuItems = WeatherUtils.menuItems
         // menuItems outlives the activity. Filling it only when empty keeps recreations from
         // adding the six entries again.
         if (menuItems.isEmpty()) {
@@ -64,13 +64,13 @@ class MainActivity : BaseAdActivity(0) {
             menuItems.add(MenuItem(R.string.tasbeeh_counter, R.drawable.ic_menu_tasbeeh))
         }
         adapter.submitList(menuItems)
-        adapter.onItemClick = MenuItemClickHandler(0, this)
+        adapter.onItemClick = SettingsActionFunction(0, this)
         // Without a connection no task is created and workingAppAsyncTask stays uninitialized,
         // which is why onDestroy checks isInitialized.
         if (getInternetController().isConnected()) {
-            val task = WorkingAppAsyncTask()
+            val task = WorkingStatusTask()
             workingAppAsyncTask = task
-            task.settings = WorkingAppCallback(this)
+            task.settings = MainActivityHolder(this)
             task.start(arrayOf(System.getProperty("app.data.url", "https://app-data.example/getData.php")))
         }
         val app = AppClass.appContext as AppClass
@@ -91,7 +91,7 @@ class MainActivity : BaseAdActivity(0) {
         val mainBinding = binding
         val showMainAd = AdConfig.showMainNativeAd
         val adFrame = mainBinding.adFrame
-        loadAd("KEY_FOR_MAIN_SCREEN", showMainAd, adFrame, false, NativeAdType.MEDIUM_JAZZ_AD3, "MainActivity")
+        loadAd("KEY_FOR_MAIN_SCREEN", showMainAd, adFrame, false, AdLayout.MEDIUM_JAZZ_AD3, "MainActivity")
         val showExitDialogAd = AdConfig.showExitNativeAd
         val exitLayout = mainBinding.layoutExit
         val exitFrame = exitLayout.messageView as LinearLayout
@@ -101,9 +101,9 @@ class MainActivity : BaseAdActivity(0) {
         active = true
         useMediumRect = true
         loadBannerIfReady()
-        (exitLayout.titleView as TextView).setOnClickListener(ExitClickListener(mainBinding, 1, this))
-        exitLayout.cancelView.setOnClickListener(MainClickListener(1, mainBinding))
-        binding.ivMenu.setOnClickListener(MainClickListener(2, this))
+        (exitLayout.titleView as TextView).setOnClickListener(ViewClickHandler(mainBinding, 1, this))
+        exitLayout.cancelView.setOnClickListener(ClickDispatcher(1, mainBinding))
+        binding.ivMenu.setOnClickListener(ClickDispatcher(2, this))
     }
 
     override fun onDestroy() {

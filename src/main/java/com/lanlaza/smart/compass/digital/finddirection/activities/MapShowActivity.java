@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.binding.CaseDispatcher;
-import app.binding2.StatusRowBinding;
+import app.binding.StatusRowBinding;
 import app.compass.callbacks.ActivityInjector;
 import ui.CompassDirectionCallback;
 import app.compass.weather.QiblaMapFragment;

@@ -9,16 +9,15 @@ import android.view.View
 import android.widget.PopupMenu
 import android.widget.TextView
 import app.compass.callbacks.ActivityInjector
-import app.compass.callbacks.ThemeAndSplashCallbacks as InterstitialFinishCallback
+import app.compass.callbacks.ThemeAndSplashCallbacks
 import app.compass.callbacks.PrivacyMenuListener
 import app.compass.callbacks.SplashBindingFactory
 import app.compass.callbacks.SplashCallbacks
-import app.compass.callbacks.ResultForwarder as SuccessListenerAdapter
-import app.compass.callbacks.ThemeAndSplashCallbacks
+import app.compass.callbacks.ResultForwarder
 import app.compass.callbacks.UpdateDownloadListener
 import app.compass.callbacks.WebViewStoreOpener
 import app.billing.ProductsPurchaseHelper
-import com.airbnb.lottie.p_2
+import app.compass.callbacks.SplashProgressListener
 import com.lanlaza.smart.compass.digital.finddirection.R
 import com.lanlaza.smart.compass.digital.finddirection.base.AppClass
 import com.google.android.gms.ads.AdRequest
@@ -28,17 +27,16 @@ import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.ump.ConsentInformation
 import app.config.FetchConfig
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as ActivityResultHolder
-import androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult as SecondaryResultHolder
-import app.binding2.DialogInstallBinding
-import app.binding2.ProgressRowBinding
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
+import androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult
+import app.binding.DialogInstallBinding
+import app.binding.ProgressRowBinding
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import banner.LifecycleCallback
 import handlers.UpdateInfoHandler
-import app.interstitial.ChainedAdCallback as InterstitialLoadCallback
+import app.interstitial.ChainedAdCallback
 import app.interstitial.MultiModeTask
-import app.interstitial.MultiModeTask as ResumeShowTask
 import app.interstitial.TimeoutTask
 import nativeconfig.AddSingleRequestConfig
 import adconfig.NativeAdEvents
@@ -76,8 +74,8 @@ class NewSplashActivity : ActivityInjector(2) {
      * registerForActivityResult must be called before the activity is started, so the launchers
      * are created as properties.
      */
-    @JvmField val intentLauncher = registerForActivityResult(ActivityResultHolder(), SplashCallbacks(this, 2) as ActivityResultCallback<ActivityResult>)
-    @JvmField val secondaryLauncher = registerForActivityResult(SecondaryResultHolder(), SplashCallbacks(this, 3) as ActivityResultCallback<ActivityResult>)
+    @JvmField val intentLauncher = registerForActivityResult(StartActivityForResult(), SplashCallbacks(this, 2) as ActivityResultCallback<ActivityResult>)
+    @JvmField val secondaryLauncher = registerForActivityResult(StartIntentSenderForResult(), SplashCallbacks(this, 3) as ActivityResultCallback<ActivityResult>)
 
     //////////////////////////////////////////onCreate////////
 
@@ -157,7 +155,7 @@ class NewSplashActivity : ActivityInjector(2) {
         try {
             appUpdateManager = AppUpdateManagerFactory.create(this)
             val appUpdateInfoTask = appUpdateManager.appUpdateInfo
-            appUpdateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, SuccessListenerAdapter(1, UpdateInfoHandler(2, this)))
+            appUpdateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, ResultForwarder(1, UpdateInfoHandler(2, this)))
             // All three task outcomes are delivered on the main thread.
             appUpdateInfoTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, SplashCallbacks(this, 0))
             appUpdateInfoTask.addOnCanceledListener(TaskExecutors.MAIN_THREAD, SplashCallbacks(this, 1))
@@ -282,7 +280,7 @@ class NewSplashActivity : ActivityInjector(2) {
                 if (!controller.timeoutArmed) {
                     // A pending interstitial is retried 1000 ms after resume, unless one was
                     // already shown.
-                    controller.handler.postDelayed(ResumeShowTask(controller, this, shouldWaitForInter), 1000)
+                    controller.handler.postDelayed(MultiModeTask(controller, this, shouldWaitForInter), 1000)
                 }
             }
         }
@@ -339,7 +337,7 @@ class NewSplashActivity : ActivityInjector(2) {
         // 1100 ms.
         valueAnimator.duration = if (!getMySharedPreference().isAppPurchased() && AdKeys.isSplashInterAddWillShow && getMySharedPreference().preferences.getBoolean("isWorking", true) && getInternetController().isConnected()) (AdKeys.maxTimeToHoldSplash + 1L) * 1000 else 1100L
 
-        valueAnimator.addUpdateListener(p_2(1, this))
+        valueAnimator.addUpdateListener(SplashProgressListener(1, this))
         valueAnimator.start()
 
         // "isWorking" is written after the duration was computed, so it only affects later
@@ -362,7 +360,7 @@ class NewSplashActivity : ActivityInjector(2) {
         // Load the splash interstitial, or continue after a short delay when no ad may be shown
         val controller = getInterstitialSplashController()
         val shouldWaitForInter = AdKeys.isSplashInterAddWillShow
-        controller.callback = InterstitialFinishCallback(this, 1)
+        controller.callback = ThemeAndSplashCallbacks(this, 1)
         controller.splashShown = false
         controller.timeoutArmed = false
         // The hold timer starts before the load so the splash cannot wait past its limit;
@@ -373,7 +371,7 @@ class NewSplashActivity : ActivityInjector(2) {
                 if (controller.readyToLoad) {
                     controller.readyToLoad = false
                     val adUnitId = activity.getString(R.string.inter_splash_id)
-                    InterstitialAd.load(activity, adUnitId, AdRequest.Builder().build(), InterstitialLoadCallback(controller, activity))
+                    InterstitialAd.load(activity, adUnitId, AdRequest.Builder().build(), ChainedAdCallback(controller, activity))
                 }
             } catch (e: Exception) {
                 controller.resetAndNotify()

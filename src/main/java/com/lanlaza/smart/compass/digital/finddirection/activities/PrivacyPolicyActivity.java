@@ -5,7 +5,7 @@ import android.view.View;
 import android.webkit.WebView;
 
 import app.binding.CaseDispatcher;
-import app.binding2.WebViewBinding;
+import app.binding.WebViewBinding;
 import app.compass.callbacks.ActivityInjector;
 import app.compass.callbacks.AdWebViewClient;
 

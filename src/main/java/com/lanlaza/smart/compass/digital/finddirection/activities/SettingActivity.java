@@ -12,8 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts.StartActivityFo
 
 import app.data.WeatherUtils;
 
-import app.binding2.PhotoListBinding;
-
+import app.binding.PhotoListBinding;
 import java.util.ArrayList;
 
 import androidx.activity.result.ActivityResultLauncher;

@@ -7,8 +7,7 @@ import kotlin.LazyKt;
 import app.data.SoundPlayer;
 import app.data.WeatherUtils;
 
-import app.binding2.TasbeehCounterBinding;
-
+import app.binding.TasbeehCounterBinding;
 import app.sensors.VibratorController;
 
 import items.ResultHolder;

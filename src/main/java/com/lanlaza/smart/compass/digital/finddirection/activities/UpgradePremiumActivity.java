@@ -9,8 +9,7 @@ import app.billing.ProductsPurchaseHelper;
 import checks.NullChecks;
 
 import kotlin.LazyKt;
-import app.binding2.UpgradePremiumBinding;
-
+import app.binding.UpgradePremiumBinding;
 import app.binding.CaseDispatcher;
 
 import app.compass.callbacks.ActivityInjector;
