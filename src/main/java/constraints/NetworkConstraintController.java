@@ -80,7 +80,7 @@ public final class NetworkConstraintController extends ConstraintController {
                 NetworkRequirement networkType = workSpec.constraints.requiredNetwork;
                 // UNMETERED always matches. TEMPORARILY_UNMETERED matches only on API 30 and
                 // above.
-                if (networkType != NetworkRequirement.UNMETERED && (Build.VERSION.SDK_INT < 30 || networkType != NetworkRequirement.TEMPORARILY_UNMETERED)) {
+                if (networkType != NetworkRequirement.UNMETERED && (Build.VERSION.SDK_INT < Build.VERSION_CODES.R || networkType != NetworkRequirement.TEMPORARILY_UNMETERED)) {
                     matches = false;
                     return matches;
                 } else {
@@ -115,7 +115,7 @@ public final class NetworkConstraintController extends ConstraintController {
     public final boolean isNetworkUnsuitable(NetworkSnapshot networkState) {
         switch (constraintType) {
             case 2:
-                return (Build.VERSION.SDK_INT < 26) ? !networkState.isConnected : !(networkState.isConnected && networkState.isValidated);
+                return (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) ? !networkState.isConnected : !(networkState.isConnected && networkState.isValidated);
             default:
                 return !(networkState.isConnected && !networkState.isMetered);
         }

@@ -32,7 +32,7 @@ public final class NetworkMeteredController extends ConstraintController {
         NetworkSnapshot networkState = (NetworkSnapshot) obj;
         // From API 26 the constraint is unmet when disconnected or on an unmetered network. Below
         // 26, metered status is ignored and only connectivity counts.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             return !networkState.isConnected || !networkState.isMetered;
         }
         WorkLogger.get().debug(TAG, "Metered network constraint is not supported before API 26, only checking for connected state.", new Throwable[0]);

@@ -6,7 +6,7 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 
 import com.airbnb.lottie.LottieDrawable;
-import com.airbnb.lottie.e0_2;
+import com.airbnb.lottie.LottieProperty;
 
 import keyframe.BaseKeyframeAnimation;
 import keyframe.ColorKeyframeAnimation;
@@ -82,9 +82,9 @@ public final class StrokeContent extends BaseStrokeContent {
         super.addValueCallback(callback, property);
         // The base class sees every callback first; this class only adds handling for these two
         // keys.
-        if (property == e0_2.b) {
+        if (property == LottieProperty.STROKE_COLOR) {
             this.colorAnimation.setValueCallback(callback);
-        } else if (property == e0_2.K) {
+        } else if (property == LottieProperty.COLOR_FILTER) {
             ValueCallbackAnimation filter = this.colorFilter;
             BaseLayer baseLayer = this.layer;
             // Any earlier filter animation is detached from the layer before it is replaced or

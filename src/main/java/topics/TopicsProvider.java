@@ -49,9 +49,9 @@ public final class TopicsProvider {
         // API 30 with extension 5 or higher gets the Ext5 helper, and exactly extension 4 gets the
         // Ext4 helper. Anything lower gets no helper, so create returns null and callers must
         // check for it.
-        if (Build.VERSION.SDK_INT >= 30 && AdServicesVersion.INSTANCE.extensionVersion() >= 5) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && AdServicesVersion.INSTANCE.extensionVersion() >= 5) {
             topicsApiHelper = new TopicsManagerExt5(context.getSystemService(TopicsManager.class));
-        } else if (Build.VERSION.SDK_INT >= 30 && AdServicesVersion.INSTANCE.extensionVersion() == 4) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && AdServicesVersion.INSTANCE.extensionVersion() == 4) {
             topicsApiHelper = new TopicsManagerExt4(context.getSystemService(TopicsManager.class));
         } else {
             topicsApiHelper = null;

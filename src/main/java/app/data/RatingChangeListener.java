@@ -58,8 +58,8 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
             View btnSubmit = binding.title;
             checks.NullChecks.checkExpression("btnSubmit2", btnSubmit);
             // 4 is View.INVISIBLE, so the button keeps its layout space.
-            if (btnSubmit.getVisibility() != 4) {
-                btnSubmit.setVisibility(4);
+            if (btnSubmit.getVisibility() != View.INVISIBLE) {
+                btnSubmit.setVisibility(View.INVISIBLE);
             }
 
             TextView tvThanksFeedback = binding.subtitle;

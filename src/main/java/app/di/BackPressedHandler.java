@@ -15,6 +15,6 @@ public final class BackPressedHandler extends OnBackPressedCallback {
 
     @Override
     public void handleOnBackPressed() {
-        activity.initViews();
+        activity.handleBack();
     }
 }

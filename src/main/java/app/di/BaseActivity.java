@@ -285,7 +285,7 @@ public abstract class BaseActivity extends HiltAppCompatActivity {
         }
     }
 
-    public abstract void initViews();
+    public abstract void handleBack();
 
     /**
      * These getters throw instead of returning null while their field is unset.

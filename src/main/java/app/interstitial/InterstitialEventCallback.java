@@ -203,7 +203,7 @@ public final class InterstitialEventCallback extends FullScreenContentCallback {
                                 // Hide the progress indicator and turn the loading dialog into a black full-screen backdrop
                                 View view = dialogHolder.view;
                                 if (view != null) {
-                                    ((LinearLayout) view.findViewById(R.id.progress_layout)).setVisibility(8);
+                                    ((LinearLayout) view.findViewById(R.id.progress_layout)).setVisibility(View.GONE);
                                 }
                                 Dialog dialog = dialogHolder.dialog;
                                 if (dialog != null) {

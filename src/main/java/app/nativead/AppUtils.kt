@@ -13,6 +13,7 @@ import android.view.ActionMode
 import android.view.View
 import android.widget.TextView
 
+import androidx.core.util.Preconditions
 import androidx.savedstate.SavedStateRegistryOwner
 
 import com.lanlaza.smart.compass.digital.finddirection.R
@@ -88,7 +89,7 @@ abstract class AppUtils : Provider<Any> {
         fun Bundle.getParcelableCompat(key: String): Any? {
             // Below API 34 the untyped lookup is filtered with isInstance, so a value of another
             // class yields null instead of failing a cast.
-            return if (Build.VERSION.SDK_INT >= 34) {
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 k0.d_2.a(this, key, d.b_2::class.java)
             } else {
                 val clazz = d.b_2::class.java
@@ -100,7 +101,7 @@ abstract class AppUtils : Provider<Any> {
 
         @JvmStatic
         fun TextView.getTextMetricsParams(): m0.d_2 {
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 return m0.d_2(u0.o_2.c(this))
             }
             // Below API 28 the params are rebuilt from a copy of the paint, so later changes to
@@ -109,7 +110,7 @@ abstract class AppUtils : Provider<Any> {
             val textDir = when {
                 // Password fields always lay out left to right.
                 transformationMethod is PasswordTransformationMethod -> TextDirectionHeuristics.LTR
-                Build.VERSION.SDK_INT >= 28 &&
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.P &&
                         (inputType and InputType.TYPE_MASK_CLASS) == InputType.TYPE_CLASS_PHONE ->
                     if (Character.getDirectionality(
                             u0.o_2.b(u0.n_2.a(textLocale))[0].codePointAt(0)
@@ -147,7 +148,7 @@ abstract class AppUtils : Provider<Any> {
 
         @JvmStatic
         fun TextView.setFirstBaselineToTopHeight(firstBaselineToTopHeight: Int) {
-            y6.a_2.c(firstBaselineToTopHeight)
+            Preconditions.checkArgumentNonnegative(firstBaselineToTopHeight)
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 u0.o_2.d(this, firstBaselineToTopHeight)
@@ -170,7 +171,7 @@ abstract class AppUtils : Provider<Any> {
 
         @JvmStatic
         fun TextView.setLastBaselineToBottomHeight(lastBaselineToBottomHeight: Int) {
-            y6.a_2.c(lastBaselineToBottomHeight)
+            Preconditions.checkArgumentNonnegative(lastBaselineToBottomHeight)
 
             val paint = getPaint()
             val fontMetricsInt = paint.fontMetricsInt
@@ -188,7 +189,7 @@ abstract class AppUtils : Provider<Any> {
 
         @JvmStatic
         fun TextView.setLineHeightPx(lineHeight: Int) {
-            y6.a_2.c(lineHeight)
+            Preconditions.checkArgumentNonnegative(lineHeight)
 
             // The font's natural line spacing; the difference becomes extra spacing, e.g. 24
             // requested over 19 natural adds 5 px.

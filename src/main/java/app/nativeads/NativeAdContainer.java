@@ -1,6 +1,7 @@
 package app.nativeads;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import adconfig.AdKeys;
@@ -60,7 +61,7 @@ public abstract class NativeAdContainer extends ActivityInjector {
                 NullChecks.throwUninitialized("adFrame");
                 throw null;
             }
-            linearLayout.setVisibility(8);
+            linearLayout.setVisibility(View.GONE);
             linearLayout.removeAllViews();
         }
     }

@@ -188,7 +188,7 @@ public class MultiPurposeAdapter implements MenuHoverListener, QuerySubmitListen
      */
     public MultiPurposeAdapter(View view) {
         this.kind = 5;
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             ModernInsetsController insetsController = new ModernInsetsController(view);
             insetsController.view = view;
             this.value = insetsController;
@@ -217,7 +217,7 @@ public class MultiPurposeAdapter implements MenuHoverListener, QuerySubmitListen
      */
     public MultiPurposeAdapter(Uri uri, ClipDescription clipDescription, Uri linkUri) {
         this.kind = 6;
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             this.value = new UriContent(uri, clipDescription, linkUri);
         } else {
             this.value = new GeneralBuilder(uri, clipDescription, linkUri, 6, 0);

@@ -32,7 +32,7 @@ public final class PrefsStore {
 
         this.lock = new ReentrantLock();
         // Mode 0 is private to this app.
-        SharedPreferences pref = context.getSharedPreferences("com.google.android.gms.signin", 0);
+        SharedPreferences pref = context.getSharedPreferences("com.google.android.gms.signin", Context.MODE_PRIVATE);
         this.prefs = pref;
     }
 

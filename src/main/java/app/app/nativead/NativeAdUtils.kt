@@ -507,7 +507,7 @@ abstract class NativeAdUtils : UtilityContract {
             // packageName came from the uid fallback above, getPackageName() was null and the
             // proxy branch below is used.
             if (android.os.Process.myUid() == myUid && Objects.equals(context.getPackageName(), packageName)) {
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     val appOpsManager = AppOpsCompat29.getSystemService(context)
                     mode = AppOpsCompat29.checkOpNoThrow(appOpsManager, op, Binder.getCallingUid(), packageName)
                     // The second check uses this process's uid and op package name. It runs only
@@ -653,31 +653,31 @@ abstract class NativeAdUtils : UtilityContract {
             // back to VISIBLE (0), because views may be reused.
             if (nativeAd.headline == null) {
                 if (nativeAdView.getHeadlineView() != null) {
-                    nativeAdView.getHeadlineView()?.setVisibility(8)
+                    nativeAdView.getHeadlineView()?.setVisibility(View.GONE)
                 }
             } else {
                 if (nativeAdView.getHeadlineView() != null) {
-                    nativeAdView.getHeadlineView()?.setVisibility(0)
+                    nativeAdView.getHeadlineView()?.setVisibility(View.VISIBLE)
                 }
                 (nativeAdView.getHeadlineView() as TextView?)?.setText(nativeAd.headline)
             }
             if (nativeAd.callToAction == null) {
                 if (nativeAdView.getCallToActionView() != null) {
-                    nativeAdView.getCallToActionView()?.setVisibility(8)
+                    nativeAdView.getCallToActionView()?.setVisibility(View.GONE)
                 }
             } else {
                 if (nativeAdView.getCallToActionView() != null) {
-                    nativeAdView.getCallToActionView()?.setVisibility(0)
+                    nativeAdView.getCallToActionView()?.setVisibility(View.VISIBLE)
                 }
                 (nativeAdView.getCallToActionView() as Button?)?.setText(nativeAd.callToAction)
             }
             if (nativeAd.body == null) {
                 if (nativeAdView.getBodyView() != null) {
-                    nativeAdView.getBodyView()?.setVisibility(8)
+                    nativeAdView.getBodyView()?.setVisibility(View.GONE)
                 }
             } else {
                 if (nativeAdView.getBodyView() != null) {
-                    nativeAdView.getBodyView()?.setVisibility(0)
+                    nativeAdView.getBodyView()?.setVisibility(View.VISIBLE)
                 }
                 (nativeAdView.getBodyView() as TextView?)?.setText(nativeAd.body)
             }
@@ -685,12 +685,12 @@ abstract class NativeAdUtils : UtilityContract {
             if (iconView != null) {
                 val image = nativeAd.icon
                 if (image == null) {
-                    iconView.setVisibility(8)
+                    iconView.setVisibility(View.GONE)
                 } else {
                     // ad_app_icon must be an ImageView here, or this cast throws.
                     val imageView = iconView as ImageView
                     imageView.setImageDrawable(image.drawable)
-                    imageView.setVisibility(0)
+                    imageView.setVisibility(View.VISIBLE)
                 }
             }
             // callToActionButton is null when the layout lacks ad_call_to_action. The resulting

@@ -38,10 +38,10 @@ public abstract class ActivityInjector extends BaseActivity {
 
     public final int variant;
     /**
-     * A subclass that keeps this implementation closes as soon as initViews is called.
+     * A subclass that keeps this implementation closes as soon as handleBack is called.
      */
     @Override
-    public void initViews() {
+    public void handleBack() {
         finish();
     }
 

@@ -118,7 +118,7 @@ public final class CompassClickListener implements android.view.View.OnClickList
                             WeatherUtils.showToast(hostActivity, message);
                         }
                     }
-                } else if (Build.VERSION.SDK_INT <= 30) {
+                } else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.R) {
                     // API 30 and lower need WRITE_EXTERNAL_STORAGE for the screenshot. Newer
                     // versions save without asking.
                     if (ContextCompat.checkSelfPermission(activity.getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {

@@ -57,7 +57,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                     // Opens this app's details page in system settings. The package name is fixed
                     // text here, not read at runtime.
                     intent.setData(Uri.fromParts("package", "com.lanlaza.smart.compass.digital.finddirection", null));
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     activity.startActivity(intent);
                     return;
                 } catch (Exception unused) {

@@ -11,7 +11,7 @@ import app.ui.adapter.LanguageAdapter;
 import checks.NullChecks;
 
 /**
- * Action 0 calls initViews on the activity. Any other value saves the selection and moves to the
+ * Action 0 calls handleBack on the activity. Any other value saves the selection and moves to the
  * main screen.
  */
 public final class LanguageClickListener implements View.OnClickListener {
@@ -31,7 +31,7 @@ public final class LanguageClickListener implements View.OnClickListener {
             case 0:
                 int i2 = LanguageActivity.DEFAULT_FLAG;
                 NullChecks.checkNotNullParameter("this$0", languageActivity);
-                languageActivity.initViews();
+                languageActivity.handleBack();
                 return;
             default:
                 int i3 = LanguageActivity.DEFAULT_FLAG;
@@ -53,7 +53,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                         return;
                     } else {
                         Intent intent = new Intent(languageActivity.getActivity(), (Class<?>) MainActivity.class);
-                        intent.setFlags(268468224);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         languageActivity.startActivity(intent);
                         return;
                     }

@@ -56,7 +56,7 @@ public final class TasbeehEffectsCoroutine extends SuspendLambda implements Func
             try {
                 // API 26 and above take a VibrationEffect; older versions use the plain duration
                 // overload. Both vibrate for 100 ms.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     vibratorController.vibrator.vibrate(VibrationEffect.createOneShot(100L, VibrationEffect.DEFAULT_AMPLITUDE));
                 } else {
                     vibratorController.vibrator.vibrate(100L);

@@ -37,7 +37,7 @@ public final class WebViewStoreOpener implements View.OnClickListener {
                 // The market scheme needs a store app to handle it. If launching throws, the web
                 // store page is tried next.
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.google.android.webview"));
-                intent.addFlags(1207959552);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
                 try {
                     // Returning right after launch means the update fallback never runs once a
                     // store page opens.

@@ -176,12 +176,12 @@ public final class CompassFragment extends BaseHiltFragment implements CompassLi
             CompassBinding binding = (CompassBinding) getBinding();
             // 0 is VISIBLE and 8 is GONE, so exactly one of the panel and the permission button
             // shows.
-            binding.clLocationInformation.setVisibility(0);
-            binding.btnAllowPermission.setVisibility(8);
+            binding.clLocationInformation.setVisibility(View.VISIBLE);
+            binding.btnAllowPermission.setVisibility(View.GONE);
         } else {
             CompassBinding binding2 = (CompassBinding) getBinding();
-            binding2.clLocationInformation.setVisibility(8);
-            binding2.btnAllowPermission.setVisibility(0);
+            binding2.clLocationInformation.setVisibility(View.GONE);
+            binding2.btnAllowPermission.setVisibility(View.VISIBLE);
         }
     }
 

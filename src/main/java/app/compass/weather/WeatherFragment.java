@@ -390,7 +390,7 @@ public final class WeatherFragment extends BaseFragment implements CompassListen
         Geocoder geocoder = new Geocoder(activity, Locale.getDefault());
         // Android 13 and later take a separate geocoding path
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             Dispatchers.getIO().dispatch(scope.getCoroutineContext(),
                     () -> new ForwardGeocodeLambda(geocoder, placeName, activity, addressFetchCallback).invoke(scope));
         } else {

@@ -139,7 +139,7 @@ class CompassActivity : CompassActivityBase() {
     fun saveScreenshot() {
         // API 29 and later write through MediaStore. Older versions write a file into the public
         // Pictures directory and then ask the media scanner to index it.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             try {
                 val root: ConstraintLayout = findViewById(R.id.clRoot)
                 // createBitmap throws when the view has zero width or height, for example before
@@ -278,7 +278,7 @@ class CompassActivity : CompassActivityBase() {
     fun saveBitmap(bitmap: Bitmap) {
         val fileName = "${System.currentTimeMillis()}.jpg"
         val stream: OutputStream?
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val contentResolver = contentResolver
             if (contentResolver != null) {
                 val values = ContentValues()

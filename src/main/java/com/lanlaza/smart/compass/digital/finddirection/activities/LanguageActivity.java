@@ -102,7 +102,7 @@ public final class LanguageActivity extends CompassActivityInjector {
    }
 
    @Override
-   public final void initViews() {
+   public final void handleBack() {
       if (this.fromSplash) {
          Intent intent = new Intent(this.getActivity(), MainActivity.class);
          this.startActivity(intent);

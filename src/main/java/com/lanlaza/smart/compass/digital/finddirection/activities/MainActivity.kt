@@ -30,7 +30,7 @@ class MainActivity : ToolActivityInjector(0) {
     lateinit var workingAppAsyncTask: WorkingStatusTask
     lateinit var binding: MainScreenBinding
 
-    override fun initViews() {
+    override fun handleBack() {
         val mainBinding = binding
         val mainLayout: View = mainBinding.clMain
         val clExit = mainBinding.clExit

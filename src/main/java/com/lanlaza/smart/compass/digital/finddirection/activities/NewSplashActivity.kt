@@ -166,7 +166,7 @@ class NewSplashActivity : ActivityInjector(2) {
         }
     }
 
-    override fun initViews() {}
+    override fun handleBack() {}
 
     /**
      * With isFirstCheck true a failed check retries once after 1000 ms; the retry passes false and
