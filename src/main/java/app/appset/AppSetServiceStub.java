@@ -37,9 +37,9 @@ public abstract class AppSetServiceStub extends Binder implements IInterface {
         int mode = ParcelHelper.mode;
         // Each parcelable is preceded by an int flag, where 0 means null. Reads must follow the
         // writer's order: status first, then the ID parcel.
-        Status status = data.readInt() == 0 ? null : (Status) creator.createFromParcel(data);
+        Status status = data.readInt() == 0 ? null : creator.createFromParcel(data);
         Parcelable.Creator<AppSetIdParcel> idCreator = AppSetIdParcel.CREATOR;
-        AppSetIdParcel idParcel = data.readInt() == 0 ? null : (AppSetIdParcel) idCreator.createFromParcel(data);
+        AppSetIdParcel idParcel = data.readInt() == 0 ? null : idCreator.createFromParcel(data);
         // Every concrete subclass must be an AppSetResultCallback, or this cast throws.
         AppSetResultCallback callback = (AppSetResultCallback) this;
         NullChecks.completeTask(status, idParcel != null ? new AppSetIdResult(idParcel.id, idParcel.scope) : null, callback.taskSource);

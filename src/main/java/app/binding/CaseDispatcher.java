@@ -117,7 +117,7 @@ public final class CaseDispatcher extends kotlin.jvm.internal.Lambda implements 
                 checks.NullChecks.checkParameterNotNull("<this>", (c1_2) this.captured);
                 // The key string is fixed, so every call with the same captured owner asks for the
                 // same keyed entry.
-                return (r0_2) new provider.ModelProvider((c1_2) this.captured, new o0_2()).get(r0_2.class, "androidx.lifecycle.internal.SavedStateHandlesVM");
+                return new provider.ModelProvider((c1_2) this.captured, new o0_2()).get(r0_2.class, "androidx.lifecycle.internal.SavedStateHandlesVM");
             case 3:
                 // The layout is inflated with no parent and without attaching. The root is then
                 // cast to ConstraintLayout, so the layout's root element must be a

@@ -30,13 +30,13 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
 
     public PreferencesStore mySharedPreference;
     public InternetChecker internetController;
-    public Activity activity2;
+    public Activity mActivity;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // activity2 is set here from requireActivity(), and getMActivity throws until then.
-        activity2 = requireActivity();
+        // mActivity is set here from requireActivity(), and getMActivity throws until then.
+        mActivity = requireActivity();
     }
 
     @Override
@@ -80,7 +80,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
         // The flag makes repeated attach calls inject only once.
         if (!injected) {
             injected = true;
-            AppComponent appComponent = ((ServiceComponent) (Content) generatedComponent()).singletonComponent;
+            AppComponent appComponent = ((ServiceComponent) generatedComponent()).singletonComponent;
             mySharedPreference = (PreferencesStore) appComponent.provider0.get();
             internetController = (InternetChecker) appComponent.provider2.get();
             // Resolved here but not kept by this base class
@@ -118,7 +118,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
     }
 
     public final Activity getMActivity() {
-        Activity localActivity = activity2;
+        Activity localActivity = mActivity;
         if (localActivity != null) {
             return localActivity;
         }

@@ -36,7 +36,6 @@ public abstract class HiltAppCompatActivity extends AppCompatActivity implements
                             new ApplicationContextModule(retainedHolder.context));
 
                   ActivityRetainedComponentViewModel viewModel =
-                            (ActivityRetainedComponentViewModel)
                                     hiltViewModelFactory.get(
                                             ActivityRetainedComponentViewModel.class);
 

@@ -52,7 +52,7 @@ public final class ChainedAdCallback extends InterstitialAdLoadCallback {
 
     @Override
     public final void onAdLoaded(InterstitialAd obj) {
-        InterstitialAd interstitialAd = (InterstitialAd) obj;
+        InterstitialAd interstitialAd = obj;
         int mode = this.mode;
         Object target = this.target;
         Object owner = this.owner;

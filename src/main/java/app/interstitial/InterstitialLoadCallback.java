@@ -42,7 +42,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     @Override
     public final void onAdLoaded(InterstitialAd obj) {
-        InterstitialAd interstitialAd = (InterstitialAd) obj;
+        InterstitialAd interstitialAd = obj;
         InterstitialController controller = this.controller;
         // The ad is stored even when no show is pending, so a later showLoadedAd can still use it.
         controller.interstitialAd = interstitialAd;

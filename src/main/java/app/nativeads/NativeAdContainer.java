@@ -43,7 +43,7 @@ public abstract class NativeAdContainer extends ActivityInjector {
 
     public String adKey = "";
     public AdLayout adLayout = AdLayout.SMALL;
-    public String screenName2 = "";
+    public String adScreenName = "";
     public boolean isLoadPending;
 
     public NativeAdContainer() {
@@ -85,7 +85,7 @@ public abstract class NativeAdContainer extends ActivityInjector {
         this.isActive = isActive;
         this.useMediaView = useMediaView;
         this.adLayout = adLayout;
-        this.screenName2 = screenName;
+        this.adScreenName = screenName;
 
         canLoad = true;
 
@@ -127,7 +127,7 @@ public abstract class NativeAdContainer extends ActivityInjector {
         }
 
         if(playingAdIndex != -1){
-            this.singleModel = (NativeSingleModel) AdKeys.nativeModels.get(playingAdIndex);
+            this.singleModel = AdKeys.nativeModels.get(playingAdIndex);
             showAd();
         }else{
             hideAdFrame();

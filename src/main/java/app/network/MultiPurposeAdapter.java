@@ -674,12 +674,12 @@ public class MultiPurposeAdapter implements MenuHoverListener, QuerySubmitListen
                 component.applicationModule = applicationModule;
                 component.storageProvider = Singletons.cached(new ModuleProvider(1, applicationModule));
                 component.cacheProvider = Singletons.cached(NativeAdUtils.cache);
-                TypedHolder componentRef = new TypedHolder(25, (AdComponent) component);
+                TypedHolder componentRef = new TypedHolder(25, component);
                 component.componentRef = componentRef;
                 SharedLock sharedLock = AppUtils.sharedLock;
                 component.loaderProvider = Singletons.cached(new LockedLoader(componentRef, sharedLock));
                 CachedProvider storage = (CachedProvider) component.storageProvider;
-                component.infoProvider = new InfoFactory((t5_2) component.applicationModule, (CachedProvider) storage);
+                component.infoProvider = new InfoFactory((t5_2) component.applicationModule, storage);
                 CachedProvider worker = Singletons.cached(new WorkerFactory(29, sharedLock));
                 component.workerProvider = worker;
                 component.dataProvider = new DataFactory((t5_2) component.applicationModule, storage);

@@ -22,14 +22,14 @@ import app.sensors.CompassSensorListener;
  * initContent casts this to CompassActivity, so any other subclass fails with ClassCastException.
  */
 public abstract class CompassActivityBase extends BaseBannerActivity {
-    public boolean injected2;
+    public boolean compassActivityInjected;
 
     @Override
     public final void initContent() {
-        // The injected2 guard fills the fields only once, so later calls leave earlier instances
+        // The compassActivityInjected guard fills the fields only once, so later calls leave earlier instances
         // in place.
-        if (!this.injected2) {
-            this.injected2 = true;
+        if (!this.compassActivityInjected) {
+            this.compassActivityInjected = true;
             Object obj = ((ComponentHolder) generatedComponent());
             CompassActivity compassActivity = (CompassActivity) this;
             ActivityComponent activityComponent = (ActivityComponent) obj;

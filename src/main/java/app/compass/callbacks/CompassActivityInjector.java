@@ -26,12 +26,12 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * names, or the cast of this in initContent throws ClassCastException.
  */
 public abstract class CompassActivityInjector extends NativeAdContainer {
-    public final int variant2;
-    public boolean injected3 = false;
+    public final int compassVariant;
+    public boolean compassInjected = false;
 
     public CompassActivityInjector(int i) {
         super();
-        variant2 = i;
+        compassVariant = i;
         // Variant 0 and any value above 3 share the default listener. Case 1 skips the reset
         // because the field initializer has already set the flag to false.
         switch (i) {
@@ -39,15 +39,15 @@ public abstract class CompassActivityInjector extends NativeAdContainer {
                 addOnContextAvailableListener(new support.ContextListener(this, 4));
                 return;
             case 2:
-                injected3 = false;
+                compassInjected = false;
                 addOnContextAvailableListener(new support.ContextListener(this, 5));
                 return;
             case 3:
-                injected3 = false;
+                compassInjected = false;
                 addOnContextAvailableListener(new support.ContextListener(this, 13));
                 return;
             default:
-                injected3 = false;
+                compassInjected = false;
                 addOnContextAvailableListener(new support.ContextListener(this, 2));
                 return;
         }
@@ -58,14 +58,14 @@ public abstract class CompassActivityInjector extends NativeAdContainer {
     public void initContent() {
         // The default label comes before case 0 but does not catch 0. Java tries the case labels
         // first, so variant 0 still reaches the compass style branch.
-        switch (variant2) {
+        switch (compassVariant) {
             case 1:
                 // The flag turns repeat calls into no-ops, so fields set once are never replaced
                 // by fresh instances.
-                if (this.injected3) {
+                if (this.compassInjected) {
                     return;
                 }
-                this.injected3 = true;
+                this.compassInjected = true;
                 // generatedComponent() must return an object that implements both the host
                 // interface and ActivityComponent. Both casts are checked at run time.
                 LanguageHost languageHost = (LanguageHost) generatedComponent();
@@ -86,10 +86,10 @@ public abstract class CompassActivityInjector extends NativeAdContainer {
                 languageActivity.adManager = activityComponent.createGuideHelper();
                 return;
             default:
-                if (this.injected3) {
+                if (this.compassInjected) {
                     return;
                 }
-                this.injected3 = true;
+                this.compassInjected = true;
                 LevelMeterHost levelMeterHost = (LevelMeterHost) generatedComponent();
                 LevelMeterActivity levelMeterActivity = (LevelMeterActivity) this;
                 ActivityComponent activityComponent2 = (ActivityComponent) levelMeterHost;
@@ -106,10 +106,10 @@ public abstract class CompassActivityInjector extends NativeAdContainer {
                 levelMeterActivity.orientationListener = (OrientationListener) appComponent2.provider13.get();
                 return;
             case 0:
-                if (this.injected3) {
+                if (this.compassInjected) {
                     return;
                 }
-                this.injected3 = true;
+                this.compassInjected = true;
                 CompassTheme8StyleHost compassTheme8StyleHost = (CompassTheme8StyleHost) generatedComponent();
                 CompassTheme8StyleActivity compassTheme8StyleActivity = (CompassTheme8StyleActivity) this;
                 ActivityComponent activityComponent3 = (ActivityComponent) compassTheme8StyleHost;

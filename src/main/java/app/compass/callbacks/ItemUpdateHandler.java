@@ -89,7 +89,7 @@ public final class ItemUpdateHandler extends Lambda implements Function2 {
                     // activityHolder may be null, in which case the ad is stored without posting
                     // anything. The runnable runs on the UI thread.
                     if (activityHolder != null) {
-                        String fromScreen = container.screenName2;
+                        String fromScreen = container.adScreenName;
                         NullChecks.checkNotNullParameter("fromScreen", fromScreen);
                         NativeAdRunnable runnable = new NativeAdRunnable(activityHolder.activity, 7, fromScreen);
                         activityHolder.activity.runOnUiThread(runnable);

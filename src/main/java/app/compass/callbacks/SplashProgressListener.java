@@ -22,7 +22,7 @@ public final class SplashProgressListener implements ValueAnimator.AnimatorUpdat
         if (activity.animationDisabled) {
             return;
         }
-        int progress = (int) (float) (Float) animation.getAnimatedValue();
+        int progress = (int) (float) animation.getAnimatedValue();
         ProgressRowBinding binding = (ProgressRowBinding) activity.viewBindingLazy.getValue();
         binding.progressBar.setProgress(progress);
         binding.label.setText(progress + "%");

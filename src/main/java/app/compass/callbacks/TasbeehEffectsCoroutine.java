@@ -72,7 +72,7 @@ public final class TasbeehEffectsCoroutine extends SuspendLambda implements Func
             }
             // The previous player is released and cleared on every tap, so each beep gets a fresh
             // MediaPlayer and a new tap cuts off the last beep.
-            MediaPlayer mediaPlayer = (MediaPlayer) soundPlayer.player;
+            MediaPlayer mediaPlayer = soundPlayer.player;
             if (mediaPlayer != null) {
                 mediaPlayer.release();
             }

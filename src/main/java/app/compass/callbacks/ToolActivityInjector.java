@@ -26,12 +26,12 @@ import app.sensors.VibratorController;
  * initContent is final, so subclasses cannot replace it.
  */
 public abstract class ToolActivityInjector extends BannerActivity {
-    public final int variant3;
-    public boolean injected4 = false;
+    public final int toolVariant;
+    public boolean toolInjected = false;
 
     public ToolActivityInjector(int i) {
         super();
-        this.variant3 = i;
+        this.toolVariant = i;
         // Only variant 1 gets listener 11. Variant 0 and every other value share listener 6, even
         // though initContent treats every nonzero value as the tasbeeh screen.
         if (i != 1) {
@@ -44,11 +44,11 @@ public abstract class ToolActivityInjector extends BannerActivity {
     // Injects the dependencies of the activity this variant stands for, once.
     @Override
     public final void initContent() {
-        if (this.variant3 != 0) {
-            if (this.injected4) {
+        if (this.toolVariant != 0) {
+            if (this.toolInjected) {
                 return;
             }
-            this.injected4 = true;
+            this.toolInjected = true;
             // generatedComponent() must return an object that implements both TasbeehCounterHost
             // and ActivityComponent.
             TasbeehCounterHost tasbeehCounterHost = (TasbeehCounterHost) generatedComponent();
@@ -72,10 +72,10 @@ public abstract class ToolActivityInjector extends BannerActivity {
             tasbeehCounterActivity.tasbeehStore = new SoundPlayer(context);
             return;
         }
-        if (this.injected4) {
+        if (this.toolInjected) {
             return;
         }
-        this.injected4 = true;
+        this.toolInjected = true;
         MainHost mainHost = (MainHost) generatedComponent();
         MainActivity mainActivity = (MainActivity) this;
         ActivityComponent activityComponent2 = (ActivityComponent) mainHost;

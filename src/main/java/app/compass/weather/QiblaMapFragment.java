@@ -69,7 +69,7 @@ public final class QiblaMapFragment extends BaseFragment implements OnMapReadyCa
         // again on every attach.
         if (!injected) {
             injected = true;
-            AppComponent entryPointAccessors = ((ServiceComponent) (ShowMapEntryPoint) generatedComponent()).singletonComponent;
+            AppComponent entryPointAccessors = ((ServiceComponent) generatedComponent()).singletonComponent;
             MySharedPreference = (PreferencesStore) entryPointAccessors.provider0.get();
             InternetController = (InternetChecker) entryPointAccessors.provider2.get();
             CoroutineScope coroutineScope = (CoroutineScope) entryPointAccessors.provider6.get();

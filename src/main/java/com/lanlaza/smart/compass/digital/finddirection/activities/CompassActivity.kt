@@ -97,7 +97,7 @@ class CompassActivity : CompassActivityBase() {
 
     init {
         addOnContextAvailableListener(ContextListener(this, 14))
-        injected2 = false
+        compassActivityInjected = false
         addOnContextAvailableListener(ContextListener(this, 1))
     }
 

@@ -50,7 +50,7 @@ public final class SettingActivity extends ActivityInjector {
         super.onCreate(savedInstanceState);
         PhotoListBinding binding2 = (PhotoListBinding)(this.binding).getValue();
         this.setContentView(binding2.getRoot());
-        this.launcher = this.registerForActivityResult((StartActivityForResult) (new StartActivityForResult()), (ResultCallback) (new ResultCallback(2,this)));
+        this.launcher = this.registerForActivityResult(new StartActivityForResult(), new ResultCallback(2,this));
         binding2 = (PhotoListBinding)(this.binding).getValue();
         binding2.image.setOnClickListener(new ClickDispatcher(3,this));
 

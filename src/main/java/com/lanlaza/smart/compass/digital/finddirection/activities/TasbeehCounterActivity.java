@@ -88,7 +88,7 @@ public final class TasbeehCounterActivity extends ToolActivityInjector {
      * Stops and releases the counter beep that is playing, if any.
      */
     public final void stopPlayback() {
-        android.media.MediaPlayer player = (android.media.MediaPlayer) tasbeehStore.player;
+        android.media.MediaPlayer player = tasbeehStore.player;
         if (player != null) {
             player.release();
             tasbeehStore.player = null;
