@@ -32,11 +32,9 @@ public final class BannerLoadCallback implements AdLoadListener {
 
     @Override
     public final void onLoaded() {
-        BannerAdManager manager = this.manager;
         // The loaded banner is parked on the manager until a BannerActivity attaches it. canLoad
         // reopens so the next request can run.
         manager.canLoad = true;
-        AdCallbackHolder container = this.container;
         container.loadListener = null;
         manager.adView = this.adView;
         manager.adContainer = container;

@@ -22,8 +22,6 @@ public final class LifecycleCallback implements BannerStateListener {
     }
 
     public final void onLoaded() {
-        int kind = this.kind;
-        NativeAdContainer target = this.target;
         // Kind 0 updates a BannerActivity; any other kind updates the NativeAdContainer's own
         // fields.
         switch (kind) {
@@ -49,8 +47,6 @@ public final class LifecycleCallback implements BannerStateListener {
     }
 
     public final void onLoadFailed() {
-        int kind = this.kind;
-        NativeAdContainer target = this.target;
         switch (kind) {
             case 0:
                 BannerActivity bannerActivity = (BannerActivity) target;

@@ -35,7 +35,6 @@ public final class KeyframeFactory extends ValueHolder {
 
     @Override
     public BaseKeyframeAnimation createKeyframeValue() {
-        int type = this.type;
         Object value = this.value;
         // Type 0 gives color, 2 gives integer, 5 gives shape, and 1, 3 and 4 give typed animations
         // with modes 0, 1 and 2. Any other type gives text.

@@ -18,7 +18,6 @@ public final class DialogDismissChainListener implements DialogInterface.OnClick
     public final void onClick(DialogInterface dialogInterface, int i) {
         AppCompatDialog dialog = this.dialog;
         checks.NullChecks.checkParameter("$dialog", dialog);
-        DialogInterface.OnClickListener listener = this.listener;
         checks.NullChecks.checkParameter("$listener", listener);
 
         // Dismisses first, then forwards the original dialog interface and button index to the

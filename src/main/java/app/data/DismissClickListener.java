@@ -16,7 +16,6 @@ public final class DismissClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int position = this.position;
         AppCompatDialog dialog = this.dialog;
         // Both branches dismiss the dialog, so position does not change the behaviour.
         switch (position) {

@@ -18,8 +18,6 @@ public final class ErrorNotifier implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
-        AddressFetchCallback listener = this.listener;
         Exception exception = this.error;
         // Every kind reports the same message; only kind 1 runs the checks first.
         switch (kind) {

@@ -52,7 +52,6 @@ public final class GeocodeCoroutine extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object obj) {
         AddressFetchCallback addressFetchCallback = this.listener;
-        Activity activity = this.activity;
         kotlin.ResultKt.throwOnFailure(obj);
         try {
             // Results arrive through GeocodeResultListener, which receives the activity and the

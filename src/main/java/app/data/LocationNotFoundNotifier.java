@@ -23,8 +23,6 @@ public final class LocationNotFoundNotifier implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
-        AddressFetchCallback listener = this.listener;
         // The activity is used only as the context for reading the string resource, and is held
         // until run.
         Context context = this.activity;

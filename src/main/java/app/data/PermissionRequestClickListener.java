@@ -21,7 +21,6 @@ public final class PermissionRequestClickListener implements DialogInterface.OnC
     public final void onClick(DialogInterface dialog, int which) {
         ActivityResultLauncher requestPermissionLauncher = this.requestLauncher;
         checks.NullChecks.checkParameter("$requestPermissionLauncher", requestPermissionLauncher);
-        String permission = this.permission;
         checks.NullChecks.checkParameter("$permission", permission);
         // The request code is stored in static PermissionUtils.requestCode before launching, so it is
         // set even if the launch fails.

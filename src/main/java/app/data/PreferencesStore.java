@@ -21,7 +21,6 @@ public final class PreferencesStore {
 
 
     public final boolean isAppPurchased() {
-        SharedPreferences preferences = this.preferences;
         // False when the key was never written.
         return preferences.getBoolean("isAppPurchased", false);
     }

@@ -38,10 +38,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
 
     @Override
     public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
-        Context context = this.context;
         AlertDialog dialog = this.ratingDialog;
-        RatingRowBinding binding = this.binding;
-        DialogUtils preferencesHolder = this.preferencesHolder;
         checks.NullChecks.checkParameter("$context", context);
         checks.NullChecks.checkParameter("$this_with", binding);
         checks.NullChecks.checkParameter("this$0", preferencesHolder);

@@ -53,10 +53,6 @@ public final class ChainedAdCallback extends InterstitialAdLoadCallback {
     @Override
     public final void onAdLoaded(InterstitialAd obj) {
         InterstitialAd interstitialAd = obj;
-        int mode = this.mode;
-        Object target = this.target;
-        Object owner = this.owner;
-        Object extra = this.extra;
         switch (mode) {
             case 0:
                 InterstitialManager interstitialManager = (InterstitialManager) target;

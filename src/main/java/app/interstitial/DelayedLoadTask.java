@@ -21,13 +21,9 @@ public final class DelayedLoadTask implements Runnable {
 
     @Override
     public final void run() {
-        DialogUtils adLoadingDialog = this.adLoadingDialog;
         checks.NullChecks.checkParameter("$adLoadingDialog", adLoadingDialog);
-        Activity activity = this.activity;
         checks.NullChecks.checkParameter("$activity", activity);
-        InterstitialManager controller = this.controller;
         checks.NullChecks.checkParameter("this$0", controller);
-        String fromScreen = this.fromScreen;
         checks.NullChecks.checkParameter("$fromScreen", fromScreen);
         try {
             // A failure in dismissLoading is logged and ignored, so presentLoadedAd always runs.

@@ -21,15 +21,10 @@ public final class DelayedShowTask implements Runnable {
 
     @Override
     public final void run() {
-        DialogUtils adLoadingDialog = this.adLoadingDialog;
         checks.NullChecks.checkParameter("$adLoadingDialog", adLoadingDialog);
-        Activity activity = this.activity;
         checks.NullChecks.checkParameter("$activity", activity);
-        InterstitialController controller = this.controller;
         checks.NullChecks.checkParameter("this$0", controller);
-        String fromScreen = this.fromScreen;
         checks.NullChecks.checkParameter("$fromScreen", fromScreen);
-        String key = this.key;
         checks.NullChecks.checkParameter("$key", key);
         // dismissLoading runs on the dialog before the show. An exception from it propagates and skips
         // showLoadedAd, unlike DelayedLoadTask, which catches it.

@@ -88,7 +88,6 @@ public final class InterstitialController {
     public final void loadInterstitial(Activity activity, String currentScreen, boolean enabled, OnAdDismissListener onAdDismissListener, String fromScreen, String key) {
         // currentScreen and showCallback are replaced on every call, so only the latest request is
         // notified.
-        ShowTimeoutTask timeoutRunnable = this.timeoutRunnable;
         Handler handler = this.timeoutHandler;
         try {
             this.currentScreen = currentScreen;

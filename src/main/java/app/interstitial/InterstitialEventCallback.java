@@ -52,7 +52,6 @@ public final class InterstitialEventCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdClicked() {
-        int mode = this.mode;
         String prefix = this.eventPrefix;
         switch (mode) {
             case 0:
@@ -75,10 +74,7 @@ public final class InterstitialEventCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdDismissedFullScreenContent() {
-        int mode = this.mode;
-        Object holder = this.holder;
         String prefix = this.eventPrefix;
-        Object owner = this.owner;
         switch (mode) {
             case 0:
                 InterstitialController interstitialController = (InterstitialController) owner;
@@ -116,10 +112,7 @@ public final class InterstitialEventCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError error) {
-        int mode = this.mode;
-        Object holder = this.holder;
         String prefix = this.eventPrefix;
-        Object owner = this.owner;
         switch (mode) {
             case 0:
                 InterstitialController interstitialController = (InterstitialController) owner;
@@ -155,7 +148,6 @@ public final class InterstitialEventCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdImpression() {
-        int mode = this.mode;
         String prefix = this.eventPrefix;
         switch (mode) {
             case 0:
@@ -176,9 +168,7 @@ public final class InterstitialEventCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdShowedFullScreenContent() {
-        int mode = this.mode;
         String prefix = this.eventPrefix;
-        Object owner = this.owner;
         switch (mode) {
             case 0:
                 AdKeys.isInterstitialShowing = true;

@@ -24,7 +24,6 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError error) {
-        InterstitialController controller = this.controller;
         controller.getClass();
         if (controller.showPending) {
             controller.dismissLoadingDialog(activity);
@@ -43,7 +42,6 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     @Override
     public final void onAdLoaded(InterstitialAd obj) {
         InterstitialAd interstitialAd = obj;
-        InterstitialController controller = this.controller;
         // The ad is stored even when no show is pending, so a later showLoadedAd can still use it.
         controller.interstitialAd = interstitialAd;
         if (controller.showPending) {

@@ -40,10 +40,6 @@ public final class MultiModeTask implements Runnable {
 
     @Override
     public final void run() {
-        int mode = this.mode;
-        boolean flag = this.flag;
-        Object payload = this.payload;
-        Object target = this.target;
         switch (mode) {
             case 0:
                 InterstitialManager controller = (InterstitialManager) target;

@@ -13,8 +13,6 @@ public final class TimeoutTask implements Runnable {
     public final void run() {
         // Mode 0 is the splash timeout owned by InterstitialManager. Mode 1 notifies without
         // checking any flag.
-        int mode = this.mode;
-        InterstitialManager controller = this.controller;
         switch (mode) {
             case 0:
                 checks.NullChecks.checkParameter("this$0", controller);

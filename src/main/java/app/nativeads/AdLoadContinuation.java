@@ -55,8 +55,6 @@ public final class AdLoadContinuation extends SuspendLambda implements Function2
         // Rethrows a failed previous result before requesting, so the error reaches the
         // coroutine's error handler.
         ResultKt.throwOnFailure(result);
-        NativeSingleController controller = this.controller;
-        Activity activity = this.activity;
         int i = requestCode;
         controller.requestAd(activity, i);
         return Unit.INSTANCE;

@@ -168,8 +168,6 @@ public abstract class NativeAdContainer extends ActivityInjector {
         nativeSingleController.setStateListener(new LifecycleCallback(this, 1));
 
         final Activity activity = getActivity();
-        final AdLayout adLayout = this.adLayout;
-        final LinearLayout adFrame = this.adFrame;
         LinearLayout linearLayout;
         // loadAd must have set adFrame before this point; otherwise this throws.
         if (adFrame != null) {

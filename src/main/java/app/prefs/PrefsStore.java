@@ -15,13 +15,8 @@ import java.util.concurrent.locks.ReentrantLock;
  */
 public final class PrefsStore {
 
-    public static final ReentrantLock INSTANCE_LOCK;
+    public static final ReentrantLock INSTANCE_LOCK = new ReentrantLock();
     public static PrefsStore instance;
-
-    static {
-        ReentrantLock lock = new ReentrantLock();
-        INSTANCE_LOCK = lock;
-    }
 
     public final ReentrantLock lock;
 
@@ -31,9 +26,7 @@ public final class PrefsStore {
     public PrefsStore(@NonNull Context context) {
 
         this.lock = new ReentrantLock();
-        // Mode 0 is private to this app.
-        SharedPreferences pref = context.getSharedPreferences("com.google.android.gms.signin", Context.MODE_PRIVATE);
-        this.prefs = pref;
+        this.prefs = context.getSharedPreferences("com.google.android.gms.signin", Context.MODE_PRIVATE);
     }
 
     @NonNull
@@ -42,8 +35,7 @@ public final class PrefsStore {
         Preconditions.checkNotNull(context);
         // The class-wide lock makes the null check and creation one step, so concurrent first
         // callers get the same instance.
-        ReentrantLock lock1 = INSTANCE_LOCK;
-        lock1.lock();
+        INSTANCE_LOCK.lock();
         try {
             if (instance == null) {
                 // Storing the application context keeps a passed-in Activity from being held for
@@ -51,25 +43,20 @@ public final class PrefsStore {
                 Context applicationContext = context.getApplicationContext();
                 instance = new PrefsStore(applicationContext);
             }
-            PrefsStore PrefsStore = instance;
-            return PrefsStore;
+            return instance;
         } finally {
-            lock1.unlock();
+            INSTANCE_LOCK.unlock();
         }
     }
 
     @Nullable
     public final String getString(@NonNull String key) {
-        ReentrantLock lock1 = this.lock;
-        lock1.lock();
+        lock.lock();
         try {
-
-            SharedPreferences preferences = this.prefs;
-
             // Returns null when the key is absent.
-            return preferences.getString(key, null);
+            return prefs.getString(key, null);
         } finally {
-            lock1.unlock();
+            lock.unlock();
         }
     }
 }

@@ -24,8 +24,6 @@ public final class CompassActionFunction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
-        int kind = this.kind;
-        CompassActivity activity = this.activity;
         switch (kind) {
             case 0:
                 String text = (String) value;

@@ -45,8 +45,6 @@ public final class CompassClickListener implements android.view.View.OnClickList
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int kind = this.kind;
-        CompassActivity activity = this.activity;
         switch (kind) {
             case 0:
                 activity.finish();

@@ -34,8 +34,6 @@ public final class CompassPermissionCallback implements OnFailureListener, Activ
      */
     @Override
     public final void onActivityResult(Object result) {
-        int kind = this.kind;
-        CompassActivity activity = this.activity;
         switch (kind) {
             case 1:
                 boolean granted = (Boolean) result;
@@ -107,7 +105,6 @@ public final class CompassPermissionCallback implements OnFailureListener, Activ
      */
     @Override
     public final void onFailure(Exception e) {
-        CompassActivity activity = this.activity;
         int statusCode = ((ApiException) e).getStatusCode();
         // Play services status 6 means the user can resolve the settings, and 8502 means they
         // cannot be changed. Any other code leaves isRequestingLocation as it was.

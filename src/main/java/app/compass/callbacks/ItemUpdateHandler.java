@@ -38,9 +38,6 @@ public final class ItemUpdateHandler extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         Unit unit = Unit.INSTANCE;
-        int kind = this.kind;
-        Object holder = this.holder;
-        Object owner = this.owner;
 
         switch (kind) {
             case 0: {

@@ -27,8 +27,6 @@ public final class MainMenuItemAction implements OnAdDismissListener {
 
     @Override // app.interstitial.OnAdDismissListener
     public final void onAdDismissed() {
-        MenuItem model = this.model;
-        MainActivity activity = this.activity;
         // The compass, Qibla and flashlight entries share CompassActivity and differ only in the
         // "screen" extra.
         if (model.titleRes == R.string.compass) {

@@ -75,9 +75,7 @@ public final class SettingsActionFunction extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         Unit unit = Unit.INSTANCE;
-        int kind = this.kind;
         ActiveJob currentEmitter = null;
-        Object target = this.target;
         switch (kind) {
             case 0:
                 // second must be a Number, and any other type fails the cast.

@@ -39,7 +39,6 @@ public final class SplashCallbacks implements OnSuccessListener, OnFailureListen
 
     @Override
     public final void onActivityResult(Object obj) {
-        int type = this.type;
         NewSplashActivity newSplashActivity = this.activity;
         switch (type) {
             // Type 2 ignores the result's contents and always re-checks the WebView with true.

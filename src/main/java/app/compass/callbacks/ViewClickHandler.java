@@ -78,10 +78,6 @@ public final class ViewClickHandler implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int kind = this.kind;
-        Object extra = this.extra;
-        Object payload = this.payload;
-
         switch (kind) {
             // This handles the feedback submit click. If the free-text card is showing, the typed
             // text is emailed. Otherwise the selected items are submitted through the adapter.

@@ -29,7 +29,6 @@ public final class AddressFetchCallback {
         NullChecks.checkNotNull("locality", str2);
         Log.d("tet", "onAddressFetched: " + latLng);
 
-        WeatherFragment fragment = this.fragment;
         KeyboardHelper keyboardHelper = fragment.keyboardController;
         // keyboardController must be set before any address result arrives. Otherwise this throws
         // and weather is never loaded.

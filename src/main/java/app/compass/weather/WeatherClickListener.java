@@ -31,7 +31,6 @@ public final class WeatherClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int action = this.action;
         WeatherFragment weatherFragment = this.fragment;
         switch (action) {
             case 0:
