@@ -7,13 +7,10 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.c1_2;
 import androidx.lifecycle.o0_2;
 import androidx.lifecycle.r0_2;

@@ -10,7 +10,6 @@ import app.binding.ProgressRowBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import com.airbnb.lottie.LottieAnimationView;
 import com.lanlaza.smart.compass.digital.finddirection.R;
 import com.lanlaza.smart.compass.digital.finddirection.activities.NewSplashActivity;
 import androidx.viewbinding.ViewBindings;

@@ -21,7 +21,6 @@ import checks.NullChecks;
 
 import com.lanlaza.smart.compass.digital.finddirection.R;
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
